@@ -1,0 +1,59 @@
+package com.quarira.ebclingshou.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.quarira.ebclingshou.R;
+
+/**
+ * View binding for R.layout.activity_splash. The layout has no views with IDs, so only the root is
+ * held.
+ */
+public final class ActivitySplashBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    private ActivitySplashBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_splash, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySplashBinding bind(@NonNull View rootView) {
+        // This is the only check bind() makes, since there are no child views to look up. A null
+        // root fails here with the message "rootView".
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // The cast requires the layout's top element to be a ConstraintLayout; any other type
+        // throws ClassCastException.
+        return new ActivitySplashBinding((ConstraintLayout) rootView);
+    }
+}

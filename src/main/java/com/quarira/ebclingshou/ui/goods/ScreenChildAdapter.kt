@@ -1,0 +1,6 @@
+package com.quarira.ebclingshou.ui.goods
+
+/**
+ * The class has no body and no members.
+ */
+class ScreenChildAdapter

@@ -16,11 +16,20 @@ AAPT2=${AAPT2:-aapt2}
 OUT=$BUILD/android; GEN=$BUILD/generated-sources/r; CLASSES=$BUILD/classes; AARS=$BUILD/aar
 rm -rf "$OUT" "$GEN" "$AARS"; mkdir -p "$OUT/flat" "$GEN" "$CLASSES" "$AARS"
 
+JETIFY=(android/support/annotation/=androidx/annotation/
+  android/support/design/widget/AppBarLayout=com/google/android/material/appbar/AppBarLayout
+  android/support/design/widget/CoordinatorLayout=androidx/coordinatorlayout/widget/CoordinatorLayout
+  android/support/v4/app/=androidx/fragment/app/ android/support/v4/content/=androidx/core/content/ android/support/v4/view/ViewPager=androidx/viewpager/widget/ViewPager
+  android/support/v4/view/=androidx/core/view/ android/support/v4/widget/NestedScrollView=androidx/core/widget/NestedScrollView
+  android/support/v7/widget/RecyclerView=androidx/recyclerview/widget/RecyclerView)
 declare -A lib_rtxt=()   # library package -> its AARs' R.txt files
 rargs=(); : > "$OUT/compile.list"
 for f in "$BUILD"/aar-files/*.aar; do
   name=$(basename "$f" .aar); aar=$AARS/$name
   unzip -qo "$f" -d "$aar"
+  case $name in io.github.scwang90.*)   # published against android.support: jetify its class references
+    java "$BASE/tools/Unshade.java" "$aar/classes.jar" "$aar/classes-x.jar" "${JETIFY[@]}" && mv "$aar/classes-x.jar" "$aar/classes.jar" ;;
+  esac
   for jar in "$aar/classes.jar" "$aar"/libs/*.jar; do
     if [ -f "$jar" ]; then unzip -qo "$jar" -d "$CLASSES"; fi
   done

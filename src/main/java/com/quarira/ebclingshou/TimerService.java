@@ -99,7 +99,7 @@ public class TimerService extends Service {
                     if (is_pay&&first) {
                         first=false;
                         //交易成功
-                        LiveEventBus.get("loading").postAcrossApp("finish");
+                        LiveEventBus.get("finish").postAcrossApp("finish");
                         if (recharge) {
                             // A recharge sends a refresh event and returns to MainActivity. A
                             // normal order opens PaySuccessActivity with the order id instead.

@@ -32,10 +32,11 @@ abstract class BaseImmersionFragment<DB : ViewDataBinding?> : SimpleImmersionFra
     protected var mRootView: View? = null //根布局
     protected var mIsVisible = false //标志当前页面是否可见
     protected var dataBing: DB? = null//检测子类是否使用DataBingView
-    protected var isUsable: IsUsable? = null
+    @JvmField protected var isUsable: IsUsable? = null
+    fun isUsable() = isUsable
     /*获取上下文*/
-     var mActivity: FragmentActivity? = null
-        protected set
+    @JvmField var mActivity: FragmentActivity? = null
+    fun getMActivity() = mActivity
 
     protected abstract fun setLayoutId(): Int
     protected fun onVisible() {

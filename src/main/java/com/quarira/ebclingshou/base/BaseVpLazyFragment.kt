@@ -15,12 +15,14 @@ import com.quarira.ebclingshou.utils.LogUtil
  * view is inflated, and subclasses can turn this off through isLazyLoad.
  */
 abstract class BaseVpLazyFragment : Fragment() {
-    protected var mActivity: Activity? = null
+    @JvmField protected var mActivity: Activity? = null
+    fun getMActivity() = mActivity
     protected var mIsPrepare = false //判断视图已经加载完毕
     protected var mIsVisible = false //标志当前页面是否可见
     var TAG: String = ""
     protected var mRootView: View? = null
-    protected var isUsable: IsUsable? = null
+    @JvmField protected var isUsable: IsUsable? = null
+    fun isUsable() = isUsable
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

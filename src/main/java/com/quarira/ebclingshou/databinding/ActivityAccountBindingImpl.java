@@ -190,6 +190,13 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset the flags under the lock so a setEditable racing this pass schedules

@@ -84,9 +84,7 @@ public final class ActivityAssistantEditBinding implements ViewBinding {
   }
 
   /**
-   * Lookups run in a fixed order and stop at the first missing view. Note that two of the ids
-   * below use a capital A (search_Assistant, srl_Assistant), so renaming them in the layout must
-   * keep that case.
+   * Lookups run in a fixed order and stop at the first missing view.
    */
   @NonNull
   public static ActivityAssistantEditBinding bind(@NonNull View rootView) {
@@ -105,13 +103,13 @@ public final class ActivityAssistantEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.search_Assistant;
+      id = R.id.search_assistant;
       ClearEditText searchAssistant = rootView.findViewById(id);
       if (searchAssistant == null) {
         break missingId;
       }
 
-      id = R.id.srl_Assistant;
+      id = R.id.srl_assistant;
       SmartRefreshLayout srlAssistant = rootView.findViewById(id);
       if (srlAssistant == null) {
         break missingId;

@@ -312,9 +312,7 @@ public final class ActivityBankChooseBinding implements ViewBinding {
         break missingId;
       }
 
-      // ll_accountType and ll_businessType use camel case in their ids, unlike the other ids here.
-      // A layout rename has to keep exactly these spellings.
-      id = R.id.ll_accountType;
+      id = R.id.ll_account_type;
       LinearLayout llAccountType = rootView.findViewById(id);
       if (llAccountType == null) {
         break missingId;
@@ -338,7 +336,7 @@ public final class ActivityBankChooseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_businessType;
+      id = R.id.ll_business_type;
       LinearLayout llBusinessType = rootView.findViewById(id);
       if (llBusinessType == null) {
         break missingId;

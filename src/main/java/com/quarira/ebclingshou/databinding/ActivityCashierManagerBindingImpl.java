@@ -30,19 +30,19 @@ public class ActivityCashierManagerBindingImpl extends ActivityCashierManagerBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title_layout, 7);
         sViewsWithIds.put(R.id.top_view, 8);
-        sViewsWithIds.put(R.id.et_manager_search, 9);
-        sViewsWithIds.put(R.id.iv_manager_scan, 10);
-        sViewsWithIds.put(R.id.ll_manager_store, 11);
-        sViewsWithIds.put(R.id.ll_manager_sort, 12);
-        sViewsWithIds.put(R.id.ll_manager_payment, 13);
-        sViewsWithIds.put(R.id.ll_manager_ass, 14);
-        sViewsWithIds.put(R.id.rv_tab_left, 15);
-        sViewsWithIds.put(R.id.rv_tab_right, 16);
-        sViewsWithIds.put(R.id.smart_refresh_layout, 17);
-        sViewsWithIds.put(R.id.rv_cashier_manager, 18);
-        sViewsWithIds.put(R.id.rv_order, 19);
-        sViewsWithIds.put(R.id.tv_manager_listview, 20);
-        sViewsWithIds.put(R.id.cl_manager_add, 21);
+        sViewsWithIds.put(R.id.et_cashier, 9);
+        sViewsWithIds.put(R.id.iv_screen, 10);
+        sViewsWithIds.put(R.id.view_line, 11);
+        sViewsWithIds.put(R.id.ll_store, 12);
+        sViewsWithIds.put(R.id.ll_ass, 13);
+        sViewsWithIds.put(R.id.ll_payment, 14);
+        sViewsWithIds.put(R.id.tv_record, 15);
+        sViewsWithIds.put(R.id.tv_amount, 16);
+        sViewsWithIds.put(R.id.srl_cash, 17);
+        sViewsWithIds.put(R.id.rv_detail_cash, 18);
+        sViewsWithIds.put(R.id.rv_screen, 19);
+        sViewsWithIds.put(R.id.view_shape, 20);
+        sViewsWithIds.put(R.id.group_screen, 21);
     }
     // views
     @NonNull

@@ -109,14 +109,14 @@ public final class ActivityPasswordChangeBinding implements ViewBinding {
     // Tracks the ID currently being looked up so the failure message can name it.
     int id;
     missingId: {
-      id = R.id.btn_canclePassword;
-      TextView btnCanclePassword = rootView.findViewById(R.id.btn_canclePassword);
+      id = R.id.btn_cancle_password;
+      TextView btnCanclePassword = rootView.findViewById(R.id.btn_cancle_password);
       if (btnCanclePassword == null) {
         break missingId;
       }
 
-      id = R.id.btn_confirmPassword;
-      TextView btnConfirmPassword = rootView.findViewById(R.id.btn_confirmPassword);
+      id = R.id.btn_confirm_password;
+      TextView btnConfirmPassword = rootView.findViewById(R.id.btn_confirm_password);
       if (btnConfirmPassword == null) {
         break missingId;
       }

@@ -24,27 +24,27 @@ public class ActivityPayCashBindingImpl extends ActivityPayCashBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title_layout, 1);
         sViewsWithIds.put(R.id.top_view, 2);
-        sViewsWithIds.put(R.id.llAmount, 3);
-        sViewsWithIds.put(R.id.tvAmount, 4);
-        sViewsWithIds.put(R.id.tvSpread, 5);
-        sViewsWithIds.put(R.id.tvReceipt, 6);
-        sViewsWithIds.put(R.id.tvChange, 7);
-        sViewsWithIds.put(R.id.clKeyboard, 8);
-        sViewsWithIds.put(R.id.btn1, 9);
-        sViewsWithIds.put(R.id.btn2, 10);
-        sViewsWithIds.put(R.id.btn3, 11);
-        sViewsWithIds.put(R.id.btnAmount, 12);
-        sViewsWithIds.put(R.id.btn4, 13);
-        sViewsWithIds.put(R.id.btn5, 14);
-        sViewsWithIds.put(R.id.btn6, 15);
-        sViewsWithIds.put(R.id.btnDelete, 16);
-        sViewsWithIds.put(R.id.btn7, 17);
-        sViewsWithIds.put(R.id.btn8, 18);
-        sViewsWithIds.put(R.id.btn9, 19);
-        sViewsWithIds.put(R.id.btnConfirmPay, 20);
-        sViewsWithIds.put(R.id.btn0, 21);
-        sViewsWithIds.put(R.id.btn00, 22);
-        sViewsWithIds.put(R.id.btn, 23);
+        sViewsWithIds.put(R.id.ll_amount, 3);
+        sViewsWithIds.put(R.id.tv_amount, 4);
+        sViewsWithIds.put(R.id.tv_spread, 5);
+        sViewsWithIds.put(R.id.tv_receipt, 6);
+        sViewsWithIds.put(R.id.tv_change, 7);
+        sViewsWithIds.put(R.id.cl_keyboard, 8);
+        sViewsWithIds.put(R.id.btn_1, 9);
+        sViewsWithIds.put(R.id.btn_2, 10);
+        sViewsWithIds.put(R.id.btn_3, 11);
+        sViewsWithIds.put(R.id.btn_amount, 12);
+        sViewsWithIds.put(R.id.btn_4, 13);
+        sViewsWithIds.put(R.id.btn_5, 14);
+        sViewsWithIds.put(R.id.btn_6, 15);
+        sViewsWithIds.put(R.id.btn_delete, 16);
+        sViewsWithIds.put(R.id.btn_7, 17);
+        sViewsWithIds.put(R.id.btn_8, 18);
+        sViewsWithIds.put(R.id.btn_9, 19);
+        sViewsWithIds.put(R.id.btn_confirm_pay, 20);
+        sViewsWithIds.put(R.id.btn_0, 21);
+        sViewsWithIds.put(R.id.btn_00, 22);
+        sViewsWithIds.put(R.id.btn__, 23);
     }
 
     public ActivityPayCashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

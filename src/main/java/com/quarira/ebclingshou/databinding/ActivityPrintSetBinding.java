@@ -109,7 +109,7 @@ public final class ActivityPrintSetBinding implements ViewBinding {
     // Eleven required views are checked in order; any missing one leaves the labelled block with
     // that view's id still in id.
     missingId: {
-      id = R.id.btnBindPrinter;
+      id = R.id.btn_bind_printer;
       TextView btnBindPrinter = rootView.findViewById(id);
       if (btnBindPrinter == null) {
         break missingId;

@@ -31,12 +31,12 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         sViewsWithIds.put(R.id.title_layout, 8);
         sViewsWithIds.put(R.id.top_view, 9);
         sViewsWithIds.put(R.id.cl_customer_recharge, 10);
-        sViewsWithIds.put(R.id.iv_customer, 11);
-        sViewsWithIds.put(R.id.tv_customer_key, 12);
-        sViewsWithIds.put(R.id.tv_customer_value, 13);
+        sViewsWithIds.put(R.id.iv_avater_recharge, 11);
+        sViewsWithIds.put(R.id.username_recharge, 12);
+        sViewsWithIds.put(R.id.phone_recharge, 13);
         sViewsWithIds.put(R.id.tv_recharge, 14);
-        sViewsWithIds.put(R.id.tv_discount_recharge, 15);
-        sViewsWithIds.put(R.id.tv_discount, 16);
+        sViewsWithIds.put(R.id.tv_balance_recharge, 15);
+        sViewsWithIds.put(R.id.tv_amount_recharge, 16);
     }
     // listeners
     @Nullable

@@ -203,73 +203,73 @@ public final class ActivityTemporaryCashierBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one breaks out and is reported by ID.
     int id;
     missingId: {
-      id = R.id.btn;
+      id = R.id.btn__;
       TextView btn = rootView.findViewById(id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R.id.btn0;
+      id = R.id.btn_0;
       TextView btn0 = rootView.findViewById(id);
       if (btn0 == null) {
         break missingId;
       }
 
-      id = R.id.btn00;
+      id = R.id.btn_00;
       TextView btn00 = rootView.findViewById(id);
       if (btn00 == null) {
         break missingId;
       }
 
-      id = R.id.btn1;
+      id = R.id.btn_1;
       TextView btn1 = rootView.findViewById(id);
       if (btn1 == null) {
         break missingId;
       }
 
-      id = R.id.btn2;
+      id = R.id.btn_2;
       TextView btn2 = rootView.findViewById(id);
       if (btn2 == null) {
         break missingId;
       }
 
-      id = R.id.btn3;
+      id = R.id.btn_3;
       TextView btn3 = rootView.findViewById(id);
       if (btn3 == null) {
         break missingId;
       }
 
-      id = R.id.btn4;
+      id = R.id.btn_4;
       TextView btn4 = rootView.findViewById(id);
       if (btn4 == null) {
         break missingId;
       }
 
-      id = R.id.btn5;
+      id = R.id.btn_5;
       TextView btn5 = rootView.findViewById(id);
       if (btn5 == null) {
         break missingId;
       }
 
-      id = R.id.btn6;
+      id = R.id.btn_6;
       TextView btn6 = rootView.findViewById(id);
       if (btn6 == null) {
         break missingId;
       }
 
-      id = R.id.btn7;
+      id = R.id.btn_7;
       TextView btn7 = rootView.findViewById(id);
       if (btn7 == null) {
         break missingId;
       }
 
-      id = R.id.btn8;
+      id = R.id.btn_8;
       TextView btn8 = rootView.findViewById(id);
       if (btn8 == null) {
         break missingId;
       }
 
-      id = R.id.btn9;
+      id = R.id.btn_9;
       TextView btn9 = rootView.findViewById(id);
       if (btn9 == null) {
         break missingId;

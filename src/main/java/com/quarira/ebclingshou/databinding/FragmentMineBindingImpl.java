@@ -25,9 +25,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
         // array. They take indices 22 to 47, after the bound views at 0 to 21.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top_view, 22);
-        sViewsWithIds.put(R.id.civ_head, 23);
+        sViewsWithIds.put(R.id.iv_avatar, 23);
         sViewsWithIds.put(R.id.tv_username, 24);
-        sViewsWithIds.put(R.id.tv_usercompany, 25);
+        sViewsWithIds.put(R.id.tv_userphone, 25);
         sViewsWithIds.put(R.id.iv_out, 26);
         sViewsWithIds.put(R.id.view_shape2, 27);
         sViewsWithIds.put(R.id.tv_billlist, 28);
@@ -49,7 +49,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
         sViewsWithIds.put(R.id.tv_storelist, 44);
         sViewsWithIds.put(R.id.tv_login_out, 45);
         sViewsWithIds.put(R.id.view_manager, 46);
-        sViewsWithIds.put(R.id.fragment_tab, 47);
+        sViewsWithIds.put(R.id.vp_mine, 47);
     }
     // views
     @NonNull
@@ -106,7 +106,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
 
     public FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 48 is the size of the bindings array. It must cover the highest index used, which is 47
-        // for fragment_tab.
+        // for vp_mine.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {

@@ -104,7 +104,7 @@ public final class ItemChildCustomerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_titleX;
+      id = R.id.tv_title_x;
       TextView tvTitleX = rootView.findViewById(id);
       if (tvTitleX == null) {
         break missingId;

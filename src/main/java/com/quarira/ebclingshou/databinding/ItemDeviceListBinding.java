@@ -68,7 +68,7 @@ public final class ItemDeviceListBinding implements ViewBinding {
     // The views are checked in a fixed order, so when several are missing only the first one is
     // reported.
     missingId: {
-      id = R.id.ivCheck;
+      id = R.id.iv_check;
       ImageView ivCheck = rootView.findViewById(id);
       if (ivCheck == null) {
         break missingId;

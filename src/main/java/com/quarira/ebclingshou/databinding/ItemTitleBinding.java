@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.quarira.ebclingshou.R;
 
 /**
- * Binding for item_title. It has a single required TextView, tvTitleVision, whose ID uses mixed
- * case as tv_titleVision.
+ * Binding for item_title. It has a single required TextView, tvTitleVision.
  */
 public final class ItemTitleBinding implements ViewBinding {
   @NonNull
@@ -57,7 +56,7 @@ public final class ItemTitleBinding implements ViewBinding {
     missingId: {
       // The ID keeps the mixed-case name from the layout. Renaming it in XML breaks this lookup at
       // compile time through R.
-      id = R.id.tv_titleVision;
+      id = R.id.tv_title_vision;
       TextView tvTitleVision = rootView.findViewById(id);
       if (tvTitleVision == null) {
         break missingId;

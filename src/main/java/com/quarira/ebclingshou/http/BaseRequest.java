@@ -17,6 +17,9 @@ public class BaseRequest {
         return RetrofitManager.getInstance().getApiService();
     }
 
+    /** The same client for the Kotlin callers that read it as BaseRequest.apiService. */
+    public static final Api apiService = getApiService();
+
     /**
      * Work runs on the io scheduler and results come back on the Android main thread, so the
      * observer can touch views.

@@ -28,6 +28,8 @@ class RetrofitManager private constructor(baseUrl: String) {
     private val TAG = "RetrofitManager->"
     private val mRetrofit: Retrofit
     val apiService: Api
+    /** The URL the client was built with (app.baseUrl or the default). */
+    val baseUrl: String get() = mRetrofit.baseUrl().toString()
 
 
 
@@ -195,7 +197,7 @@ class RetrofitManager private constructor(baseUrl: String) {
                 synchronized(Any::class.java) {
                     if (mRetrofitManager == null) {
                         // The base URL ends with a space after the slash, passed as is to baseUrl.
-                        mRetrofitManager = RetrofitManager("https://api.shop.example/pos/ ")
+                        mRetrofitManager = RetrofitManager(System.getProperty("app.baseUrl", "https://api.shop.example/pos/ "))
                     }
                 }
             }
@@ -220,7 +222,7 @@ class RetrofitManager private constructor(baseUrl: String) {
             if (mRetrofitManager == null) {
                 synchronized(Any::class.java) {
                     if (mRetrofitManager == null) {
-                        mRetrofitManager = RetrofitManager("https://api.shop.example/pos/ ")
+                        mRetrofitManager = RetrofitManager(System.getProperty("app.baseUrl", "https://api.shop.example/pos/ "))
                     }
                 }
             }

@@ -111,7 +111,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         LiveEventBus.get("main", Int::class.java).observe(this@MainActivity) {
             changeNav(it)
         }
-        dataBing!!.setDataClick(object : DataBindClick {
+        dataBing!!.setDataClick(object : DataBindClick() {
             override fun onClickView(view: View?) {
                 val sp = mActivity!!.getSharedPreferences("login", Context.MODE_PRIVATE)
                 // A missing "auth" flag counts as authorised, so only an explicit false blocks
@@ -129,7 +129,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         }
                     }
 
-                    R.id.cl_sao,R.id.nv_sao -> {
+                    R.id.view_sao,R.id.nv_sao -> {
                         if (auth) {
                             // only one status request at a time until the page resumes
                             if (cashier==0) {
@@ -273,7 +273,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         return super.onKeyDown(keyCode, event)
     }
 
-    interface FragmentKeyeventListener {
+    fun interface FragmentKeyeventListener {
         fun onFragmentKeyEvent(event: MotionEvent)
     }
 

@@ -33,9 +33,9 @@ public class AppUpdateManager extends BaseManager {
                 //当前Activity
                 .setActivity((Activity) mContext)
                 //更新地址
-                .setUpdateUrl("https://updates.example/pos/ public/appversion")
+                .setUpdateUrl(System.getProperty("app.updateUrl", "https://updates.example/pos/ public/appversion"))
                 .setParams(mParams)
-                .setHttpManager(new AppDownloadNetwork())
+                .setHttpManager(new AppDownloadNetwork((Activity) mContext))
                 .setPost(true)
                 .showIgnoreVersion()
                 .build();

@@ -27,7 +27,7 @@ class IsUsable(private val mContext: Context) {
 
     var isAgree: Boolean
         get() {
-            val sharedPreferences = mContext.getSharedPreferences("login", Context.MODE_PRIVATE)
+            val sharedPreferences = mContext.getSharedPreferences("app", Context.MODE_PRIVATE)
             return if (sharedPreferences.contains("isAgree")) {
                 sharedPreferences.getBoolean("isAgree", false)
             } else {
@@ -206,6 +206,10 @@ class IsUsable(private val mContext: Context) {
             // A null value throws NullPointerException.
             sp.edit().putBoolean("isLogin", isLogin!!).commit()
         }
+
+    fun setLogin(isLogin: Boolean) {
+        this.isLogin = isLogin
+    }
 
     fun clearSp() {
         // Only the "login" file is cleared. Keys in "app" (first launch, agreement, string lists)

@@ -288,7 +288,7 @@ class MyCustomAlertDialog {
     }
 
     /**
-     * Both buttons dismiss the dialog, then pass et_input's trimmed text and then
+     * Both buttons dismiss the dialog, then pass et_remark's trimmed text and then
      * et_invoice_title's trimmed text, even when et_invoice_title is hidden.
      */
     fun showEditDialog(mContext: Context?, title: String?, showTitle: Boolean, hintStr: String, isCancelable: Boolean): AlertDialog {
@@ -297,7 +297,7 @@ class MyCustomAlertDialog {
         val inflate = View.inflate(mContext, R.layout.input_dialog, null)
         val tvTitle = inflate.findViewById<TextView>(R.id.tv_title)
         val et_invoice_title = inflate.findViewById<EditText>(R.id.et_invoice_title)
-        val et_input = inflate.findViewById<EditText>(R.id.et_input)
+        val et_input = inflate.findViewById<EditText>(R.id.et_remark)
         this.tvSure = inflate.findViewById<TextView>(R.id.tv_sure)
         this.tvCancel = inflate.findViewById<TextView>(R.id.tv_cancel)
 
@@ -361,13 +361,13 @@ class MyCustomAlertDialog {
     }
 
 
-    interface OnDialogItemClickListener {
+    fun interface OnDialogItemClickListener {
         /**
          * 点击事件
          *
          * @param clickStr
          */
-        fun onItemClickListener(clickStr: String, tvStr: String, etStr: String)
+        fun onItemClickListener(clickStr: String?, tvStr: String?, etStr: String?)
     }
 
     interface OnDialogNumClickListener {

@@ -7,7 +7,7 @@ import com.kongzue.dialog.v3.WaitDialog
 
 /**
  * Singleton holder for the dialog helpers. The constructor is private, so callers go through
- * instance.
+ * getInstance().
  */
 class StyledDialogUtils private constructor(){
 
@@ -25,9 +25,9 @@ class StyledDialogUtils private constructor(){
                 return field
             }
 
-        val instance: StyledDialogUtils
-            get() {
-                return mInstance!!
+        @JvmStatic
+        fun getInstance(): StyledDialogUtils? {
+                return mInstance
             }
     }
 

@@ -78,9 +78,9 @@ class AddressEditActivity : BaseActivity<ViewDataBinding>() {
     }
 
     override fun initData() {
-        BaseRequest.addDisposable(BaseRequest.getApiService().region,
+        BaseRequest.addDisposable(BaseRequest.getApiService().getRegion(),
             object : BaseObserver<Any>(mActivity, true) {
-                override fun onSuccess(response: String) {
+                override fun onSuccess(response: String?) {
                     var response = GsonUtil
                         .GsonToBean(response, RegionBean::class.java)!!.response
                     // The lists are cleared before filling, so a repeated region load replaces the
@@ -195,7 +195,7 @@ class AddressEditActivity : BaseActivity<ViewDataBinding>() {
             mapp.put("district",regioncode)
             mapp.put("is_default",if (switch_address.isChecked) 1 else 0)
             mapp.put("address",et_detail_info.text.toString().trim())
-            GsonUtil.GsonToMaps(mapp.toString())
+            GsonUtil.GsonToMaps<Any>(mapp.toString())
             var observable: Observable<ResponseBody>? = null
             // Adding sends the form map keyed with id. Updating sends the JSON body keyed with
             // addressId.
@@ -205,7 +205,7 @@ class AddressEditActivity : BaseActivity<ViewDataBinding>() {
                 observable = BaseRequest.getApiService().updateAddress(addressId, GsonUtil.jsonToBody(mapp.toString()))
             }
             BaseRequest.addDisposable(observable, object : BaseObserver<Any>(mActivity, true) {
-                override fun onSuccess(response: String) {
+                override fun onSuccess(response: String?) {
                     Log.d(TAG, "onSuccess: $response")
                     // The caller reads result code 20 as a sign that the address list changed.
                     setResult(20)

@@ -63,7 +63,7 @@ class BillDetailActivity : BaseActivity<ViewDataBinding>() {
     var goodslist = arrayListOf<BillBean.ResponseBean.TotalBeanX.ListBean>()
     var billGoodsList = arrayListOf<BillGoodsBean.ResponseBean.OrderBean>()
     var adapter: BillOptoAdapter? = null
-    override val isDataBingEnabled: Boolean = false
+    override fun isDataBingEnabled(): Boolean = false
     var id: Int = 0
     var list = arrayListOf<CustomerDetailBean.ResponseBean.ListBean>()
     var num: Int = 0
@@ -328,7 +328,7 @@ class BillDetailActivity : BaseActivity<ViewDataBinding>() {
 
 
     /**
-     * This also runs again when "visions" posts "refresh". The prescriptions are appended to list,
+     * This also runs again when "visions" posts "refresh". The prescriptions replace those in list,
      * and check() runs only after mvisionId has been set from the first card.
      */
     override fun initData() {
@@ -371,6 +371,7 @@ class BillDetailActivity : BaseActivity<ViewDataBinding>() {
                             } else {
                                 listBean[0].isShow = false
                             }
+                            list.clear()
                             list.addAll(listBean)
                             adapter!!.setList(list)
                             adapter!!.notifyDataSetChanged()
@@ -683,6 +684,7 @@ class BillDetailActivity : BaseActivity<ViewDataBinding>() {
         jsonObject2.addProperty("discount", mdiscount)
         jsonObject2.addProperty("billing", findViewById<TextView>(R.id.et_time_info).text.toString())
         jsonObject2.addProperty("address", if (type == 0) 0 else maddress)
+        jsonObject2.addProperty("wipe_zero", if (findViewById<SwitchButton>(R.id.switch_temp).isChecked) zero else 0)
         // Labels are sent only for category 2 or astigmatism goods, one entry per split unit id,
         // taken from goodslist.
         goodslist.forEach { bean: BillBean.ResponseBean.TotalBeanX.ListBean ->
@@ -705,7 +707,7 @@ class BillDetailActivity : BaseActivity<ViewDataBinding>() {
                     val data = JSONObject(response)
                     // Listeners on "goods" are told to refresh as soon as the order is created,
                     // before payment.
-                    LiveEventBus.get("goods").postAcrossProcess("refresh")
+                    LiveEventBus.get<String>("goods").postAcrossProcess("refresh")
                     orderId = data.getJSONObject("response").getJSONObject("order").getInt("id")
                     findViewById<View>(R.id.view_shape).visibility = View.VISIBLE
                     val money = data.getJSONObject("response").getJSONObject("order")

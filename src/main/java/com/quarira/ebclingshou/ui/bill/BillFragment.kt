@@ -99,8 +99,8 @@ class BillFragment : BaseImmersionFragment<ViewDataBinding>() {
 
         val view: View = layoutInflater.inflate(R.layout.include_empty_layout,null,false)
 
-        val ivimage: ImageView = view.findViewById(R.id.iv_image)
-        val tempview:TextView = view.findViewById(R.id.tv_select_name)
+        val ivimage: ImageView = view.findViewById(R.id.iv_empty)
+        val tempview:TextView = view.findViewById(R.id.tv_empty)
         tempview.text = "暂无商品，请先添加！"
 
         val layoutParams = ViewGroup.MarginLayoutParams(
@@ -158,7 +158,7 @@ class BillFragment : BaseImmersionFragment<ViewDataBinding>() {
                     observable,
                     object : BaseObserver<Any?>(mActivity, true) {
                         override fun onSuccess(response: String?) {
-                            LiveEventBus.get("goods").postAcrossProcess("refresh")
+                            LiveEventBus.get<String>("goods").postAcrossProcess("refresh")
                             Log.d(TAG, "onSuccess: +$response")
                         }
 
@@ -260,7 +260,7 @@ class BillFragment : BaseImmersionFragment<ViewDataBinding>() {
                     BaseRequest.addDisposable(observable,object : BaseObserver<Any?>(mActivity,true){
                         override fun onSuccess(response: String?) {
                             Log.d(TAG, "onSuccess: $response")
-                            LiveEventBus.get("goods").postAcrossProcess("refresh")
+                            LiveEventBus.get<String>("goods").postAcrossProcess("refresh")
                             showList()
                         }
 
@@ -472,9 +472,9 @@ class BillFragment : BaseImmersionFragment<ViewDataBinding>() {
         })
         LiveEventBus.get("main", Int::class.java).observe(this, { i: Int? ->
             if (i != null) {
-                // Tab index 4 from MainActivity triggers a full reload of customer, cart and
+                // Tab index 3 (this cart tab) triggers a full reload of customer, cart and
                 // pending count.
-                if (i == 4) {
+                if (i == 3) {
                     showCustomer()
                     showList()
                     initTemp()
@@ -576,6 +576,13 @@ class BillFragment : BaseImmersionFragment<ViewDataBinding>() {
             )
         }
 
+        requireView().findViewById<ImageView>(R.id.customer_switch).setOnClickListener {
+            requireView().findViewById<TextView>(R.id.tv_title_operations).performClick()
+        }
+        requireView().findViewById<ImageView>(R.id.temporary_list).setOnClickListener {
+            requireView().findViewById<TextView>(R.id.tv_title_operation).performClick()
+        }
+
         requireView().findViewById<ImageView>(R.id.iv_arrow_item).setOnClickListener {
             startActivity(Intent(mActivity, CustomerDetailActivity::class.java)
                 .putExtra("id", isUsable()!!.getIntParam("cusid"))
@@ -598,7 +605,7 @@ class BillFragment : BaseImmersionFragment<ViewDataBinding>() {
         }
 
         requireView().findViewById<TextView>(R.id.tv_quick_add).setOnClickListener {
-            LiveEventBus.get("main").postAcrossProcess(1)
+            LiveEventBus.get<Int>("main").postAcrossProcess(1)
         }
 
         requireView().findViewById<View>(R.id.view_all).setOnClickListener {
@@ -674,8 +681,8 @@ class BillFragment : BaseImmersionFragment<ViewDataBinding>() {
         val observable = BaseRequest.getApiService().cartTemporarys(map)
         BaseRequest.addDisposable(observable,object : BaseObserver<Any?>(mActivity,true){
             override fun onSuccess(response: String?) {
-                LiveEventBus.get("goods").postAcrossProcess("refresh")
-                LiveEventBus.get("temp").postAcrossProcess("refresh")
+                LiveEventBus.get<String>("goods").postAcrossProcess("refresh")
+                LiveEventBus.get<String>("temp").postAcrossProcess("refresh")
                 showList()
                 initTemp()
             }

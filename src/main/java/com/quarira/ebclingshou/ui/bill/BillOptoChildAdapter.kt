@@ -19,7 +19,7 @@ class BillOptoChildAdapter : BaseQuickAdapter<CustomerChildBean, BaseViewHolder>
                     findViewById<TextView>(R.id.tv_right).text = if (item.right.isNullOrEmpty()) "--" else item.right
                     findViewById<TextView>(R.id.tv_left).text = if (item.left.isNullOrEmpty()) "--" else item.left
                     // The extra title view in this shared layout is always hidden for this table.
-                    findViewById<TextView>(R.id.tv_title_x).visibility = View.GONE
+                    findViewById<TextView>(R.id.tv_titleX).visibility = View.GONE
                 }
             }
 }

@@ -272,7 +272,7 @@ class PayCashActivity() : BaseActivity<ViewDataBinding>() {
             popPayBinding.setDataClick(object : DataBindClick() {
                 override fun onClickView(v: View?) {
                     when (v?.id) {
-                        R.id.tv_pay_cancel -> {
+                        R.id.iv_close -> {
                             val alert = MyCustomAlertDialog()
                             alert.setSureStr("继续付款", "#4c8d89")
                             alert.setCancelStr("放弃", "#666666")
@@ -363,7 +363,7 @@ class PayCashActivity() : BaseActivity<ViewDataBinding>() {
                         "balance" ->{
                             // Non-cash methods send cash as 0; only the payment type tells the
                             // server how the rest is paid.
-                            this@PayCashActivity.mpayment = "balance "
+                            this@PayCashActivity.mpayment = "balance"
                             this@PayCashActivity.cash = 0.0
                             this@PayCashActivity.orderPay()
                         }
@@ -426,7 +426,7 @@ class PayCashActivity() : BaseActivity<ViewDataBinding>() {
                         // surplus_amount goes into the popup so another method can finish it, and
                         // other screens get a "refresh" event.
                         if (!isPay) {
-                            LiveEventBus.get("order").postAcrossProcess("refresh")
+                            LiveEventBus.get<String>("order").postAcrossProcess("refresh")
                             popPayBinding.money = orderAmount
                             popPayBinding.tvMoneyPay.text =
                                 StringUtils.setPriceFormat(popPayBinding.money!!)
@@ -447,11 +447,11 @@ class PayCashActivity() : BaseActivity<ViewDataBinding>() {
 
                     }
 
-                    override fun onFailing(message: String?, code: Int) {
+                    override fun onFailing(message: String, code: Int) {
 
                     }
 
-                    override fun onErrorState(result: JSONObject?) {
+                    override fun onErrorState(result: JSONObject) {
                     }
                 }
             )
@@ -463,7 +463,7 @@ class PayCashActivity() : BaseActivity<ViewDataBinding>() {
             BaseRequest.addDisposable(
                 BaseRequest.getApiService().storeSet(),
                 object : BaseObserver<Any?>(mActivity, true) {
-                    override fun onSuccess(response: String) {
+                    override fun onSuccess(response: String?) {
 
                         val jsonBean = GsonUtil.GsonToBean(response, SettingBean::class.java)
                         val payment = jsonBean!!.response.store.payment
@@ -485,11 +485,11 @@ class PayCashActivity() : BaseActivity<ViewDataBinding>() {
                         adapter.setList(list)
                     }
 
-                    override fun onFailing(message: String?, code: Int) {
+                    override fun onFailing(message: String, code: Int) {
 
                     }
 
-                    override fun onErrorState(result: JSONObject?) {
+                    override fun onErrorState(result: JSONObject) {
                     }
 
                 })

@@ -22,8 +22,8 @@ class PaySuccessActivity : BaseActivity<ViewDataBinding>() {
      * starts, so other screens can reload order data and close.
      */
     override fun initView() {
-        LiveEventBus.get("order").postAcrossProcess("refresh")
-        LiveEventBus.get("order").postAcrossProcess("finish")
+        LiveEventBus.get<String>("order").postAcrossProcess("refresh")
+        LiveEventBus.get<String>("order").postAcrossProcess("finish")
         findViewById<TextView>(R.id.tv_title_name).text = "完成收款"
         // orderId stays 0 when the intent carries no "orderId".
         orderId = intent.getIntExtra("orderId", 0)
@@ -37,8 +37,8 @@ class PaySuccessActivity : BaseActivity<ViewDataBinding>() {
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        LiveEventBus.get("order").postAcrossProcess("refresh")
-        LiveEventBus.get("order").postAcrossProcess("finish")
+        LiveEventBus.get<String>("order").postAcrossProcess("refresh")
+        LiveEventBus.get<String>("order").postAcrossProcess("finish")
         findViewById<TextView>(R.id.tv_title_name).text = "完成收款"
         orderId = intent!!.getIntExtra("orderId", 0)
         findViewById<TextView>(R.id.tv_title_operation).text = "完成"
@@ -55,7 +55,7 @@ class PaySuccessActivity : BaseActivity<ViewDataBinding>() {
             setResult(20)
             finish()
         }
-        findViewById<TextView>(R.id.btn_order).setOnClickListener {
+        findViewById<TextView>(R.id.btnOrder).setOnClickListener {
             setResult(20)
             // Opens the order detail with the stored orderId, which may be 0 if none was passed.
             startActivity(Intent(this,BillRecordDetailActivity::class.java)

@@ -110,7 +110,7 @@ class SelectCustromerActivity : BaseActivity<ViewDataBinding>() {
     }
 
     override fun initData() {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["page"] = page
         map["filter"] = filter
         map["order"] = order
@@ -120,7 +120,7 @@ class SelectCustromerActivity : BaseActivity<ViewDataBinding>() {
                     IntArray(0)
                 ),
             object : BaseObserver<Any?>(this@SelectCustromerActivity, true) {
-                public override fun onSuccess(response: String) {
+                public override fun onSuccess(response: String?) {
                     // Page 1 means a refresh or a new search, so old rows are dropped; later pages
                     // are appended.
                     if (page==1){

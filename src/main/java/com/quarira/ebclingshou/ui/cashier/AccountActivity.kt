@@ -58,7 +58,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>() {
 
     var bodyBean = CommitBodyBean()
     var info: OpenBean.ResponseBean.SuningBean? = null
-    var map: HashMap<String, Any?> = HashMap()
+    var map: HashMap<String, Any> = HashMap()
 
     override fun isDataBingEnabled(): Boolean {
         return true
@@ -84,7 +84,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>() {
 
         // The form starts editable before the echo request returns, so fields can be typed into
         // right away.
-        getDataBing()!!.isEditable = true
+        getDataBing<ActivityAccountBinding>()!!.editable = true
     }
 
     /**
@@ -138,7 +138,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>() {
                     // Every later access uses info!!, so a response without a suning object throws
                     // here rather than partly filling the form.
                     info = bean!!.response.suning
-                    getDataBing()!!.isEditable = true
+                    getDataBing<ActivityAccountBinding>()!!.editable = true
 
                     //公司回显
                     findViewById<EditText>(R.id.et_company_name).setText(info!!.companyName)

@@ -65,7 +65,7 @@ class AccountInfoActivity : BaseActivity<ActivityAccountBinding>() {
     var map = hashMapOf<String, Any>()
     override fun setLayoutId() = R.layout.activity_account
 
-    override val isDataBingEnabled = true
+    override fun isDataBingEnabled() = true
 
     override fun initView() {
         type = intent.getIntExtra("type", -1)
@@ -184,13 +184,11 @@ class AccountInfoActivity : BaseActivity<ActivityAccountBinding>() {
 
                     tv_bank_name.text = info.bankName
                     tv_sub_bank_name.text = info.subBank
-                    // This fills the bank card field with info.bankName, the same value as
-                    // tv_bank_name.
-                    tv_bank_card.text = info.bankName
+                    tv_bank_card.text = info.bankAcctNo
                     tv_bank_reserved_phone.text = info.bankMobile
                     // Sends the loaded record to other listeners of the "bank" channel, including
                     // other processes.
-                    LiveEventBus.get("bank").postAcrossProcess(info)
+                    LiveEventBus.get<Any>("bank").postAcrossProcess(info)
                     bodyBean.id_copy = info.idCopy
                     bodyBean.id_national = info.idNational
                 }
@@ -235,14 +233,14 @@ class AccountInfoActivity : BaseActivity<ActivityAccountBinding>() {
                 val myCustomAlertDialog = MyCustomAlertDialog()
                 myCustomAlertDialog.setOnDialogItemClickListener(object : MyCustomAlertDialog.OnDialogItemClickListener {
                     override fun onItemClickListener(clickStr: String?, tvStr: String?, etStr: String?) {
+                        if (clickStr != "sure") return
                         val apiService = BaseRequest.getApiService()
                         // The amount the user enters is passed as is. The `!!` throws if the
                         // dialog returns a null entry.
-                        BaseRequest.addDisposable(apiService.Verification(etStr!!), object : BaseObserver<Any>(this@AccountInfoActivity, true) {
+                        BaseRequest.addDisposable(apiService.Verification(tvStr!!), object : BaseObserver<Any>(this@AccountInfoActivity, true) {
                             override fun onSuccess(response: String?) {
-                                // Runs initListener again after verification succeeds. This
-                                // rebinds the click handlers; it does not reload the status.
-                                initListener()
+                                // Reloads the status after verification succeeds.
+                                initData()
                             }
 
                             override fun onErrorState(result: JSONObject) {

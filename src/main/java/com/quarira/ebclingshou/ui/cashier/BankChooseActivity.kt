@@ -79,7 +79,7 @@ class BankChooseActivity : BaseActivity<ViewDataBinding>() {
     override fun initListener() {
         // Sticky, so account info posted before this screen opened still prefills it.
         // organizationType and bankType must be non-null or the prefill throws.
-        LiveEventBus.get("bank", AccountInfoBean.ResponseBean.InfoBean::class.java)
+        LiveEventBus.get("bank", OpenBean.ResponseBean.SuningBean::class.java)
             .observeSticky(
                 this
             ) { t ->
@@ -242,6 +242,7 @@ class BankChooseActivity : BaseActivity<ViewDataBinding>() {
                 }
                 if (!isverify) {
                     ToastUtils.showShortToast(this, "未发送验证码")
+                    return@setOnClickListener
                 }
                 val codeStr = et_bank_reserved_phone_verify.text.toString().trim()
                 if (codeStr.isEmpty()) {
@@ -261,7 +262,7 @@ class BankChooseActivity : BaseActivity<ViewDataBinding>() {
                         )
                         // Tells the main screen, in any process, to refresh before it is opened
                         // again.
-                        LiveEventBus.get("main").postAcrossProcess(0)
+                        LiveEventBus.get<Any>("main").postAcrossProcess(0)
                         startActivity(Intent(this@BankChooseActivity, MainActivity::class.java))
                     }
 
@@ -278,8 +279,7 @@ class BankChooseActivity : BaseActivity<ViewDataBinding>() {
     }
 
     /**
-     * Choosing company (1) also forces the public account, in the same way as isShowPhone(2) but
-     * without updating bank_type.
+     * Choosing company (1) also forces the public account through isShowPhone(2).
      */
     private fun selectBusinessType(businessType: Int) {
         organization_type = businessType
@@ -287,7 +287,7 @@ class BankChooseActivity : BaseActivity<ViewDataBinding>() {
         cb_business_person.isChecked = businessType == 2
         if (businessType == 1) {
             cb_to_person.isChecked=false
-            cb_to_company.isChecked=true
+            isShowPhone(2)
         }
     }
 

@@ -100,7 +100,7 @@ class CheckBindActivity : BaseActivity<ViewDataBinding>() {
                         StyledDialogUtils.getInstance()!!.loadingSuccess(this@CheckBindActivity,"绑定成功")
                         // Notifies "main" listeners, including in other processes, with 0 before
                         // returning to MainActivity.
-                        LiveEventBus.get("main").postAcrossProcess(0)
+                        LiveEventBus.get<Any>("main").postAcrossProcess(0)
                         startActivity(Intent(this@CheckBindActivity,MainActivity::class.java))
                     }
 

@@ -186,7 +186,7 @@ public class OpenBean {
          * Every field is filled only if its key is present. Absent keys leave null, including the
          * Integer fields, which are never defaulted to 0.
          */
-        public static class SuningBean {
+        public static class SuningBean implements java.io.Serializable {
 
             @SerializedName("valid_time")
             private String validTime;

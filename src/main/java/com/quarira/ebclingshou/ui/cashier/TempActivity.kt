@@ -68,8 +68,7 @@ class TempActivity : BaseActivity<ViewDataBinding>() {
                             MyCustomAlertDialog.OnDialogItemClickListener {
                             override fun onItemClickListener(clickStr: String?, tvStr: String?, etStr: String?) {
                                 if (clickStr == "sure") {
-                                   // Removes from the shown list only; datalist keeps the order,
-                                   // so a later search can bring it back.
+                                   datalist.remove(list[position])
                                    list.removeAt(position)
                                     adapter!!.setList(list)
                                     changeList()
@@ -88,6 +87,7 @@ class TempActivity : BaseActivity<ViewDataBinding>() {
                                     // The restored order goes under "tem" for the caller, which is
                                     // told by result code 20.
                                     isUsable()!!.putParam("tem", Gson().toJson(data))
+                                    datalist.remove(data)
                                     list.removeAt(position)
                                     adapter!!.setList(list)
                                     changeList()
@@ -105,12 +105,11 @@ class TempActivity : BaseActivity<ViewDataBinding>() {
     }
 
     /**
-     * Saves the shown list, not datalist, so after a search the orders that were filtered out are
-     * dropped from storage.
+     * Saves datalist, so the orders a search filtered out stay in storage.
      */
     fun changeList(){
         var data = ArrayList<TemporaryListBean.DataBean>()
-        data.addAll(list)
+        data.addAll(datalist)
         // Back to oldest-first order, matching the reverse done on load.
         Collections.reverse(data)
         for (dataBean in data) {

@@ -133,9 +133,9 @@ class TempBillActivity : BaseActivity<ViewDataBinding>() {
         // This request is asynchronous. The wipe settings arrive after the goods below are loaded,
         // so initMoney runs once here and again when the settings come back.
         BaseRequest.addDisposable(
-            BaseRequest.getApiService().wipe,
+            BaseRequest.getApiService().getWipe(),
             object : BaseObserver<Any>(this, true) {
-                override fun onSuccess(result: String) {
+                override fun onSuccess(result: String?) {
                     Log.d(getTAG(), "onSuccess: " + result)
 
                     val jsonObject = JSONObject(result).getJSONObject("response")
@@ -354,10 +354,10 @@ class TempBillActivity : BaseActivity<ViewDataBinding>() {
                 BaseRequest.addDisposable(
                     BaseRequest.getApiService().tempDone(GsonUtil.jsonToBody(jsonObject.toString())),
                     object : BaseObserver<Any>(this, true) {
-                        override fun onSuccess(result: String) {
+                        override fun onSuccess(result: String?) {
 
                             val jsonObject = JSONObject(result)
-                            LiveEventBus.get("goods")
+                            LiveEventBus.get<Any>("goods")
                                 .postAcrossProcess("refresh")
                             orderId =
                                 jsonObject.getJSONObject("response").getJSONObject("order")
@@ -375,6 +375,8 @@ class TempBillActivity : BaseActivity<ViewDataBinding>() {
                             // the order exists, so a later visit does not bill the same goods
                             // again.
                             isUsable.putParam("tem", Gson().toJson(dataBean))
+                            // The quick-sale screen reloads its now empty cart.
+                            setResult(21)
 
                             val order =
                                 jsonObject.getJSONObject("response").getJSONObject("order")
@@ -482,7 +484,7 @@ class TempBillActivity : BaseActivity<ViewDataBinding>() {
             BaseRequest.getApiService().cartPay(orderId,
                 hashMap),
             object : BaseObserver<Any>(this, true) {
-                override fun onSuccess(result: String) {
+                override fun onSuccess(result: String?) {
 
 
                     Log.d(getTAG(), "onSuccess: " + result)

@@ -206,7 +206,7 @@ class AddCustomerActivity : BaseActivity<ViewDataBinding>() {
                                 setResult(20)
                                 // Sends "refresh" on the "recharge" channel so other screens, in
                                 // other processes too, reload.
-                                LiveEventBus.get("recharge").postAcrossProcess("refresh")
+                                LiveEventBus.get<Any>("recharge").postAcrossProcess("refresh")
                                 if (isopto) {
                                     isopto = false
                                     // Reads the saved customer's id and username from

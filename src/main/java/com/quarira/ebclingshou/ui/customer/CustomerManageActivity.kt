@@ -26,7 +26,7 @@ class CustomerManageActivity : BaseActivity<ViewDataBinding>() {
     var list = ArrayList<DataBean>()
     var adapter: CustomerManageAdapter? = null
 
-    override val isDataBingEnabled: Boolean = false
+    override fun isDataBingEnabled(): Boolean = false
 
     override fun setLayoutId(): Int {
         return R.layout.activity_customer_manage
@@ -72,9 +72,9 @@ class CustomerManageActivity : BaseActivity<ViewDataBinding>() {
         map["filter"] = keys
         map["page"] = page
         BaseRequest.addDisposable(
-            BaseRequest.getApiService().getCustomerList(map),
+            BaseRequest.getApiService().getCustomerList(map, IntArray(0)),
             object : BaseObserver<Any>(this@CustomerManageActivity, true) {
-                override fun onSuccess(json: String) {
+                override fun onSuccess(json: String?) {
                     // The list is cleared only when the response for page 1 arrives, so the old
                     // rows stay visible until the refresh or search returns.
                     if (page == 1) list.clear()
@@ -84,13 +84,12 @@ class CustomerManageActivity : BaseActivity<ViewDataBinding>() {
                     // The non-null assertion throws if the JSON cannot be parsed into
                     // CustomerBean.
                     val bean = GsonUtil.GsonToBean(json, CustomerBean::class.java)!!
-                    // An empty page leaves the adapter untouched; for page 1 that means rows from
-                    // before the refresh stay on screen even though list was cleared.
+                    // An empty later page leaves the adapter untouched; an empty page 1 empties it.
                     if (bean.response.list.data.size > 0) {
                         list.addAll(bean.response.list.data)
                         adapter!!.setList(list)
                         adapter!!.notifyDataSetChanged()
-                    }
+                    } else if (page == 1) adapter!!.setList(list)
                     // A page shorter than perPage marks the end, e.g. 7 rows with perPage "10"
                     // stops load-more; a full page re-enables it.
                     if (bean.response.list.data.size < bean.response.list.perPage!!.toInt()) {

@@ -118,7 +118,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
     private fun getSet() {//获取支持的支付方式
         BaseRequest.addDisposable(BaseRequest.getApiService().storeSet(),
             object : BaseObserver<Any>(mActivity, true) {
-                override fun onSuccess(response: String) {
+                override fun onSuccess(response: String?) {
                     val `object` = GsonUtil.GsonToBean(response, SettingBean::class.java)
                     val paymentcollect = `object`!!.response.store.payment
                     list.clear()
@@ -171,7 +171,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
         iv_title_back.setOnClickListener {
             finish()
         }
-        dataBing!!.dataClick = object : DataBindClick {
+        dataBing!!.dataClick = object : DataBindClick() {
             override fun onClickView(v: View?) {
                 when (v!!.id) {
                     R.id.tv_amount1 -> {
@@ -274,10 +274,10 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
                 popupWindow!!.showAtLocation(cl_recharge, Gravity.BOTTOM, 0, 0)
             } else ToastUtils.showShortToast(this, "请输入正确金额")
         }
-        popPayBinding!!.dataClick = object : DataBindClick {
+        popPayBinding!!.dataClick = object : DataBindClick() {
             override fun onClickView(v: View?) {
                 when (v!!.id) {
-                    R.id.iv_pop_cancel -> {
+                    R.id.iv_close -> {
                         popupWindow!!.dismiss()
                     }
                     R.id.btn_finish_pay -> {
@@ -383,7 +383,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
                 BaseObserver<Any>(
                     mActivity, true
                 ) {
-                override fun onSuccess(response: String) {
+                override fun onSuccess(response: String?) {
                     Log.d(TAG, "onSuccess: $response")
                     // For barcode the response carries a QR code and the recharge order id, which
                     // are handed to ScanPayActivity; the popup closes but this screen stays open.
@@ -422,7 +422,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
                                     .getJSONObject("recharge").getJSONObject("customer").getString("balance")
                             cus_!!.balance = balance
                             isUsable!!.putParam("cus", Gson().toJson(cus_))
-                            LiveEventBus.get("recharge")//刷新客户信息
+                            LiveEventBus.get<Any>("recharge")//刷新客户信息
                                 .postAcrossProcess("refresh")
                         }
                         popupWindow!!.dismiss()
@@ -445,7 +445,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
         BaseRequest.addDisposable(BaseRequest.getApiService().searchOpen(),
             object :
                 BaseObserver<Any>(mActivity, false) {
-                override fun onSuccess(response: String) {
+                override fun onSuccess(response: String?) {
                     val bean =
                         GsonUtil.GsonToBean(
                             response,

@@ -13,7 +13,7 @@ class ColumnObserver constructor(
     private val fragment: GoodsFragment,
     activity: FragmentActivity,
 ) : BaseObserver<Any>(activity, true) {
-    override fun onSuccess(response: String) {
+    override fun onSuccess(response: String?) {
         fragment.list.clear()
         fragment.zhulist.clear()
         val bean =

@@ -119,7 +119,7 @@ class GoodsActivity : BaseActivity<ViewDataBinding>() {
 
         // This and popPayBinding are dereferenced with !!, so initAlertDialog and initPop (both
         // called from initView) must have run before this listener setup.
-        layoutBinding!!.dataClick=object :DataBindClick{
+        layoutBinding!!.dataClick=object :DataBindClick(){
             override fun onClickView(v: View?) {
                 when (v!!.id) {
                     R.id.tv_attr_dialog_sure -> {
@@ -149,7 +149,7 @@ class GoodsActivity : BaseActivity<ViewDataBinding>() {
 
         }
 
-        popPayBinding!!.dataClick=object :DataBindClick{
+        popPayBinding!!.dataClick=object :DataBindClick(){
             override fun onClickView(v: View?) {
                 when(v!!.id){
                     R.id.tv_bill_confirm ->{
@@ -178,7 +178,7 @@ class GoodsActivity : BaseActivity<ViewDataBinding>() {
                         }
 
                     }
-                    R.id.iv_bill_dismiss ->{
+                    R.id.iv_close ->{
                         popupWindow!!.dismiss()
                     }
                 }
@@ -261,7 +261,7 @@ class GoodsActivity : BaseActivity<ViewDataBinding>() {
     fun initAttr(goodid: Int) {
         val attr = BaseRequest.getApiService().getAttrList("item-attr-$goodid")
         BaseRequest.addDisposable(attr, object : BaseObserver<Any?>(getMActivity(), true) {
-                public override fun onSuccess(value: String) {
+                public override fun onSuccess(value: String?) {
                         attrList.clear()
                         Log.d(TAG, "onSuccess: $value")
                         val bean = GsonToBean(value, AttrBean::class.java)
@@ -390,7 +390,7 @@ class GoodsActivity : BaseActivity<ViewDataBinding>() {
         val body = jsonToBody(string)
         val addAttr = BaseRequest.getApiService().addAttr(body)
         BaseRequest.addDisposable(addAttr, object : BaseObserver<Any?>(getMActivity(), true) {
-                override fun onSuccess(value: String) {
+                override fun onSuccess(value: String?) {
                     ToastUtils.showShortToast(
                         getMActivity(),
                         JSONObject(value).getString("message")
@@ -398,7 +398,7 @@ class GoodsActivity : BaseActivity<ViewDataBinding>() {
                     // This broadcast on "categoryDatas" goes across processes so other screens
                     // listening for it reload their data. This screen reloads its own list right
                     // after.
-                    LiveEventBus.get("categoryDatas").postAcrossProcess("refresh");
+                    LiveEventBus.get<String>("categoryDatas").postAcrossProcess("refresh");
                     initGoods(filter)
                     Log.d(TAG, "onSuccess: $value")
                 }
@@ -427,9 +427,9 @@ class GoodsActivity : BaseActivity<ViewDataBinding>() {
         map["column"] = zhuid
         val attr = BaseRequest.getApiService().addCart(goodsId, map)
         BaseRequest.addDisposable(attr, object : BaseObserver<Any?>(getMActivity(), true) {
-                public override fun onSuccess(value: String) {
+                public override fun onSuccess(value: String?) {
                     ToastUtils.showShortToast(getMActivity(),JSONObject(value).getString("message"))
-                    LiveEventBus.get("categoryDatas").postAcrossProcess("refresh");
+                    LiveEventBus.get<String>("categoryDatas").postAcrossProcess("refresh");
                     initGoods(filter)
                     Log.d(TAG, "onSuccess: $value")
                 }
@@ -460,7 +460,7 @@ class GoodsActivity : BaseActivity<ViewDataBinding>() {
         val ids = IntArray(0)
         val goods = BaseRequest.getApiService().getGoods(map2, ids)
         BaseRequest.addDisposable(goods, object : BaseObserver<Any?>(getMActivity(), true) {
-                public override fun onSuccess(value: String) {
+                public override fun onSuccess(value: String?) {
                     Log.d(TAG, "onSuccess: $value")
                     // Page 1 replaces the list and later pages append to it. Refresh, search and
                     // cart changes reset or keep page accordingly before calling this.
@@ -534,7 +534,7 @@ class GoodsActivity : BaseActivity<ViewDataBinding>() {
     private fun initBalls() {
         val balls = BaseRequest.getApiService().getBalls(goodsId)
         BaseRequest.addDisposable(balls, object : BaseObserver<Any?>(getMActivity(), true) {
-                public override fun onSuccess(value: String) {
+                public override fun onSuccess(value: String?) {
                     list.clear()
                     qiulist.clear()
                     Log.d(TAG, "onSuccess: $value")
@@ -573,7 +573,7 @@ class GoodsActivity : BaseActivity<ViewDataBinding>() {
         // the tapped item.
         val balls = BaseRequest.getApiService().getColumn(qiuid,merge)
         BaseRequest.addDisposable(balls, object : BaseObserver<Any?>(getMActivity(), true) {
-                public override fun onSuccess(value: String) {
+                public override fun onSuccess(value: String?) {
                     list.clear()
                     zhulist.clear()
                     val bean = GsonToBean(value, ColumnBean::class.java)

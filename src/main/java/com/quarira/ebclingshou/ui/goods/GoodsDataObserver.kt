@@ -27,8 +27,9 @@ class GoodsDataObserver constructor(
     private val isShow: Boolean,
     activity: FragmentActivity,
 ) : BaseObserver<Any>(activity, isShow) {
-    override fun onSuccess(response: String) {
+    override fun onSuccess(response: String?) {
         Log.d(fragment.TAG, "onSuccess: $response")
+        if (fragment.categoryId != cid.element || fragment.brandId != bid.element || fragment.series != sid.element) return
         // On page 1 the list is replaced, and on later pages the new data is appended.
         if (fragment.page == 1) {
             fragment.goodsList.clear()

@@ -66,7 +66,7 @@ class GoodsListAdapter : BaseQuickAdapter<GoodsDataBean, BaseViewHolder>(R.layou
                 itemView.findViewById<TextView>(R.id.tv_price_goods).text = "￥${item.price}"
                 itemView.findViewById<TextView>(R.id.tv_arrts_goods).text = item.unit
                 itemView.findViewById<NumberPickerView>(R.id.add_item_goods)
-                    .currentNum = item.pos.number
+                    .setCurrentNum(item.pos.number)
             }catch (e:Exception){
                 Log.d(TAG, "convert: $e")}
 

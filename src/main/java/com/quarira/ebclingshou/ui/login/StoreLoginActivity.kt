@@ -68,8 +68,8 @@ class StoreLoginActivity : BaseActivity<ViewDataBinding>() {
                     // The raw response is stored before parsing, so "userinfo" is written even
                     // when parsing yields null.
                     isUsable()!!.putParam("userinfo", data)
-                    val bean: LoginsBean? =
-                        GsonUtil.GsonToBean(data, LoginsBean::class.java)
+                    val bean: LoginBean? =
+                        GsonUtil.GsonToBean(data, LoginBean::class.java)
                     if (bean != null) {
                         isUsable()!!.setLogin(true)
                         isUsable()!!.putParam("username", bean.response.user.username)

@@ -14,6 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.quarira.ebclingshou.R
 import com.quarira.ebclingshou.base.BaseImmersionFragment
 import com.quarira.ebclingshou.base.DataBindClick
+import com.quarira.ebclingshou.ui.MainVpAdapter as MineVpAdapter
 import com.quarira.ebclingshou.databinding.FragmentMineBinding
 import com.quarira.ebclingshou.ui.customer.CustomerManageActivity
 import com.quarira.ebclingshou.ui.goods.BrandsBeanX
@@ -144,7 +145,7 @@ class MineFragment : BaseImmersionFragment<FragmentMineBinding>() {
         }
     })
 
-        dataBing!!.dataClick = object : DataBindClick {
+        dataBing!!.dataClick = object : DataBindClick() {
             override fun onClickView(view: View?) {
                 when (view!!.id) {
 

@@ -63,7 +63,7 @@ class OrderDetailActivity : BaseActivity<ViewDataBinding>() {
         map["channel"] = channel
         map["id"] = id
         BaseRequest.addDisposable(BaseRequest.getApiService().getOrderDetail(map), object : BaseObserver<Any>(mActivity, true) {
-            override fun onSuccess(result: String) {
+            override fun onSuccess(result: String?) {
                 // Lists are cleared so a repeated success does not append duplicates; expressList
                 // is not cleared, so a second response would add its records after the first.
                 showList.clear()

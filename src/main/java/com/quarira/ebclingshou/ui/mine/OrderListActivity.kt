@@ -101,11 +101,11 @@ class OrderListActivity : BaseActivity<ActivityOrderListBinding>() {
                     // The keyword is stored globally and also posted on "kw"; an empty field posts
                     // "" so the lists clear their filter.
                     MyApp.setKw(kw)
-                    LiveEventBus.get("kw").postAcrossProcess(kw)
+                    LiveEventBus.get<String>("kw").postAcrossProcess(kw)
                 } else {
                     kw = ""
                     MyApp.setKw("")
-                    LiveEventBus.get("kw").postAcrossProcess(kw)
+                    LiveEventBus.get<String>("kw").postAcrossProcess(kw)
                 }
             }
             false

@@ -162,8 +162,8 @@ class OrdersFragment : BaseVpLazyFragment() {
     }
 
     override fun initData() {
-        Log.d(getTAG(), "initData: " + type)
-        var map:HashMap<String, Any?> = HashMap()
+        Log.d(TAG, "initData: " + type)
+        var map:HashMap<String, Any> = HashMap()
         map.put("channel", channel)
         map.put("page", page)
         map.put("code", code)
@@ -177,7 +177,7 @@ class OrdersFragment : BaseVpLazyFragment() {
                 if (page == 1) {
                     list!!.clear()
                 }
-                Log.d(getTAG(), "onSuccess: " + baseResponse)
+                Log.d(TAG, "onSuccess: " + baseResponse)
                 var bean = GsonUtil.GsonToBean(baseResponse, OrderListBean::class.java)
                 var data = bean!!.response.list.data
                 if (data!!.size > 0) {
@@ -221,10 +221,10 @@ class OrdersFragment : BaseVpLazyFragment() {
     }
 
     override fun initListener() {
-        // The observer is tied to this fragment's lifecycle and reloads with the current page
-        // number, which is not reset to 1.
+        // The observer is tied to this fragment's lifecycle and reloads from page 1.
         LiveEventBus.get("kw", String::class.java).observe(this,{ s ->
             kw = s
+            page = 1
             initData()
         })
         requireView().findViewById<SmartRefreshLayout>(R.id.srl_order).setOnRefreshLoadMoreListener(object: OnRefreshLoadMoreListener{

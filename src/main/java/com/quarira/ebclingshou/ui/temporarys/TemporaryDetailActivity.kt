@@ -37,7 +37,7 @@ class TemporaryDetailActivity : BaseActivity<ViewDataBinding>() {
         // subscription to that helper.
         BaseRequest.addDisposable(temporaryDetail, object : BaseObserver<Any>(mActivity, true) {
 
-            override fun onSuccess(response: String) {
+            override fun onSuccess(response: String?) {
                 // The !! assumes the response always parses; a parse result of null throws inside
                 // onSuccess.
                 var data = GsonUtil.GsonToBean(response, TemporaryDetailBean::class.java)

@@ -122,7 +122,7 @@ class TemporarysListActivity : BaseActivity<ViewDataBinding>() {
                         mPosition = position
                         // Posting here does not recover anything; recovery waits for the "temp"
                         // event observed in initListener.
-                        LiveEventBus.get("categoryData").postAcrossProcess(dataBean)
+                        LiveEventBus.get<DataBean>("categoryData").postAcrossProcess(dataBean)
                     }
                 }
             })
@@ -167,8 +167,8 @@ class TemporarysListActivity : BaseActivity<ViewDataBinding>() {
                     Log.d(TAG, "onSuccess: $response")
                     // The goods list is told to reload so the recovered items show up, and the
                     // main screen is switched to tab index 3 before it is brought to the front.
-                    LiveEventBus.get("goods").postAcrossProcess("refresh")
-                    LiveEventBus.get("main").post(3)
+                    LiveEventBus.get<String>("goods").postAcrossProcess("refresh")
+                    LiveEventBus.get<Int>("main").post(3)
                     startActivity(Intent(this@TemporarysListActivity, MainActivity::class.java))
                 }
 

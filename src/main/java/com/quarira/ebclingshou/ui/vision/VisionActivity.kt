@@ -162,10 +162,8 @@ class VisionActivity : BaseActivity<ViewDataBinding>() {
         var c = 0
         var index = 0
         // Slices the option list into pages of 20, and each page becomes one row of the picker and
-        // one title tab. The bound is list.size - 1, so a list of exactly 1 item makes no page and
-        // titleList.get(0) below throws. With 45 items, i takes 0, 20 and 40, giving pages of 20,
-        // 20 and 5 items.
-        for (i in 0 until list.size - 1 step 20) {
+        // one title tab. With 45 items, i takes 0, 20 and 40, giving pages of 20, 20 and 5 items.
+        for (i in 0 until list.size step 20) {
             var day = list.subList(i, Math.min(i+20, list.size))
             visionList.add(ArrayList(day))
             var value = list.get(i).value
@@ -173,13 +171,13 @@ class VisionActivity : BaseActivity<ViewDataBinding>() {
                 c = index
             }
             index++
-            titleList.add(VisionTitleBean(list.get(i).value+"至"+list.get(Math.min(i+20, list.size-1)).value, false))
+            titleList.add(VisionTitleBean(list.get(i).value+"至"+list.get(Math.min(i+19, list.size-1)).value, false))
 
         }
 
         // Assumes at least one page was built. When visionAttrBean has an empty list for this
         // visionType, or visionType matches no branch, this throws.
-        titleList.get(0).setSelect(true)
+        titleList.get(0).select = true
 
 
         visionAdapter = VisionAdapter()
@@ -220,8 +218,7 @@ class VisionActivity : BaseActivity<ViewDataBinding>() {
                 }
 
             })
-            // Records the page that holds zero as the chosen tab. No scroll is made here, so the
-            // list opens at page 0 while that tab is marked.
+            // Chooses the page that holds zero, as a tap on its tab would.
             scrollTo0(c)
             findViewById<RecyclerView>(R.id.rv_select_vision).addOnScrollListener(object :
                 RecyclerView.OnScrollListener() {
@@ -349,7 +346,7 @@ class VisionActivity : BaseActivity<ViewDataBinding>() {
     }
 
     private fun scrollTo0(position: Int) {
-        visionTitleAdapter!!.click = position
+        visionTitleAdapter!!.setClick(position)
         val layoutManager = rv_vision!!.layoutManager
         lastPosition = position
     }
@@ -360,7 +357,7 @@ class VisionActivity : BaseActivity<ViewDataBinding>() {
     fun scrollTitle(position: Int) {
         var c = 0
         titleList.forEach {
-            it.setSelect(c==position)
+            it.select = c==position
             visionTitleAdapter!!.notifyDataSetChanged()
             c++
         }
@@ -393,6 +390,7 @@ class VisionActivity : BaseActivity<ViewDataBinding>() {
 
         val paraArray = intArrayOf()//这里传入你需要的参数,可写可不写
         val model = HashMap<String, Any>()//这里传入你需要的参数,可写可不写
+        model["filter"] = intent.getStringExtra("name") ?: ""
         val observable1 = BaseRequest.getApiService().getCustomerList(model, paraArray)
         BaseRequest.addDisposable(observable1, object : BaseObserver<Any>(mActivity, true) {
             override fun onSuccess(response: String?) {
@@ -604,7 +602,7 @@ class VisionActivity : BaseActivity<ViewDataBinding>() {
             override fun onSuccess(response: String?) {
                 Log.d(TAG, "onSuccess: "+response)
                 // Tells the other screens the vision list changed, whether or not billing follows.
-                LiveEventBus.get("visions").post("refresh")
+                LiveEventBus.get<String>("visions").post("refresh")
                 if (isBill){
                     // Reset before going on, so a later plain save does not start billing.
                     isBill = false
@@ -641,8 +639,8 @@ class VisionActivity : BaseActivity<ViewDataBinding>() {
                                 etStr: String?
                             ) {
                                 if (clickStr == "sure") {
-                                    LiveEventBus.get("main").postAcrossProcess(3)
-                                    LiveEventBus.get("categoryData").postAcrossProcess(customerlist[c])
+                                    LiveEventBus.get<Int>("main").postAcrossProcess(3)
+                                    LiveEventBus.get<DataBean>("categoryData").postAcrossProcess(customerlist[c])
                                     finish()
                                 } else {
                                     finish()
@@ -659,8 +657,8 @@ class VisionActivity : BaseActivity<ViewDataBinding>() {
                         )
                     } else {
 
-                        LiveEventBus.get("main").postAcrossProcess(3)
-                        LiveEventBus.get("categoryData").postAcrossProcess(customerlist[c])
+                        LiveEventBus.get<Int>("main").postAcrossProcess(3)
+                        LiveEventBus.get<DataBean>("categoryData").postAcrossProcess(customerlist[c])
                         finish()
                     }
                 } else {

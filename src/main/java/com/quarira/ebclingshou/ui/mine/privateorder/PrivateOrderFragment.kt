@@ -66,7 +66,7 @@ class PrivateOrderFragment : BaseVpLazyFragment() {
         BaseRequest.addDisposable(
             BaseRequest.getApiService().getThirds("private"),
             object : BaseObserver<Any>(mActivity, true) {
-                override fun onSuccess(data: String) {
+                override fun onSuccess(data: String?) {
                     // A refresh triggered by pull-to-refresh must be finished here or the spinner
                     // stays visible.
                     if (requireView().findViewById<SmartRefreshLayout>(R.id.srl_private).isRefreshing)
@@ -119,7 +119,7 @@ class PrivateOrderFragment : BaseVpLazyFragment() {
             BaseRequest.addDisposable(
                 BaseRequest.getApiService().bindThirds(map),
                 object : BaseObserver<Any>(mActivity, true) {
-                    override fun onSuccess(data: String) {
+                    override fun onSuccess(data: String?) {
                         val bind =
                             GsonUtil.GsonToBean(data, BindBean::class.java)!!
                                 .response
@@ -209,7 +209,7 @@ class PrivateOrderFragment : BaseVpLazyFragment() {
             object : BaseObserver<Any>(
                 mActivity, true
             ) {
-                override fun onSuccess(data: String) {
+                override fun onSuccess(data: String?) {
                     initData()
                 }
 

@@ -35,7 +35,7 @@ class ThirdUserActivity : BaseActivity<ActivityThirdUserBinding>() {
     var sort = "DESC"
     var page = 1
     var list = arrayListOf<ThirdUserBean.ResponseBean.ListBean.DataBean>()
-    override val isDataBingEnabled: Boolean = true
+    override fun isDataBingEnabled(): Boolean = true
     override fun initView() {
         // Throws if the activity is started without a "channel" extra.
         channel = intent.getStringExtra("channel")!!
@@ -71,7 +71,7 @@ class ThirdUserActivity : BaseActivity<ActivityThirdUserBinding>() {
         BaseRequest.addDisposable(
                 observable,
                 object : BaseObserver<Any?>(mActivity, true) {
-                    override fun onSuccess(response: String) {
+                    override fun onSuccess(response: String?) {
                         // Only the spinner that is actually running is stopped, so pull-to-refresh
                         // and load-more share this one callback.
                         if (findViewById<SmartRefreshLayout>(R.id.srl_third_user).isRefreshing)
@@ -92,6 +92,7 @@ class ThirdUserActivity : BaseActivity<ActivityThirdUserBinding>() {
                         // perPage 10, a page of 7 rows ends paging.
                         if (dataList.size < mBean.response.list.perPage)
                             findViewById<SmartRefreshLayout>(R.id.srl_third_user).finishRefreshWithNoMoreData()
+                        else findViewById<SmartRefreshLayout>(R.id.srl_third_user).resetNoMoreData()
                     }
 
                     // Failures leave the list and page number as they were; a running refresh
@@ -144,6 +145,7 @@ class ThirdUserActivity : BaseActivity<ActivityThirdUserBinding>() {
         getDataBing<ActivityThirdUserBinding>()!!.dataClick = object : DataBindClick() {
             override fun onClickView(v: View?) {
                 super.onClickView(v)
+                page = 1
                 when (v!!.id) {
                     R.id.tab1_user -> {
                         getDataBing<ActivityThirdUserBinding>()!!.selectId = 1

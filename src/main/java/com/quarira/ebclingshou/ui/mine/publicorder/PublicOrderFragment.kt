@@ -104,7 +104,7 @@ class PublicOrderFragment : BaseVpLazyFragment() {
     override fun initData() {
         val observable = BaseRequest.getApiService().getThirds("public")
         BaseRequest.addDisposable(observable, object : BaseObserver<Any>(mActivity, true) {
-            override fun onSuccess(response: String) {
+            override fun onSuccess(response: String?) {
                 // Only stops the pull-to-refresh spinner when this load came from a refresh, not
                 // from the first load or a reload after binding.
                 if (srl_public.isRefreshing) {
@@ -170,7 +170,7 @@ class PublicOrderFragment : BaseVpLazyFragment() {
         map["password"] = psw
         val observable = BaseRequest.getApiService().bindThirds(map)
         BaseRequest.addDisposable(observable, object : BaseObserver<Any>(mActivity, true) {
-            override fun onSuccess(response: String) {
+            override fun onSuccess(response: String?) {
                 val bindBean = GsonUtil.GsonToBean<BindBean>(response, BindBean::class.java)
                 val response = bindBean!!.response
                 // A true next means the account maps to several companies and one must be picked
@@ -254,7 +254,7 @@ class PublicOrderFragment : BaseVpLazyFragment() {
         map["choice"] = choiceId
         val observable = BaseRequest.getApiService().bindTChoice(map)
         BaseRequest.addDisposable(observable, object : BaseObserver<Any>(mActivity, true) {
-            override fun onSuccess(response: String) {
+            override fun onSuccess(response: String?) {
                 initData()
             }
 
@@ -279,7 +279,7 @@ class PublicOrderFragment : BaseVpLazyFragment() {
             override fun onClickView(v: View?) {
                 super.onClickView(v)
                 when(v!!.id){
-                    R.id.tv_pop_sure->{
+                    R.id.btn_confirm_binding->{
                         val username = popPayBinding!!.etUsernameInfo.text.toString().trim()
                         val psw = popPayBinding!!.etPswInfo.text.toString().trim()
                         // Both fields are trimmed first, so input made only of spaces counts as

@@ -305,7 +305,7 @@ class PurchaseFragment : BaseVpLazyFragment() {
                 super.onClickView(view)
                 // Only the confirm button triggers a bind; both fields are trimmed and must be
                 // non-empty.
-                if (view!!.id == R.id.tv_pop_sure) {
+                if (view!!.id == R.id.btn_confirm_binding) {
                     val s = popPayBinding!!.etUsernameInfo.text.toString().trim()
                     val s1 = popPayBinding!!.etPswInfo.text.toString().trim()
                     if (s.isNotEmpty() && s1.isNotEmpty()) {

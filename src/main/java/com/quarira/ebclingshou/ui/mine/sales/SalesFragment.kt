@@ -62,12 +62,12 @@ class SalesFragment : BaseVpLazyFragment() {
         if(mActivity!!.getSharedPreferences("login", Activity.MODE_PRIVATE)
                 .getBoolean("auth", true)){
             val observable: Observable<ResponseBody> =
-                BaseRequest.getApiService().totals
+                BaseRequest.getApiService().getTotals()
             BaseRequest.addDisposable(
                 observable,
                 object : BaseObserver<Any?>(mActivity, false) {
                     override fun onFailing(message: String, code: Int) {}
-                    override fun onSuccess(response: String) {
+                    override fun onSuccess(response: String?) {
                         // Every series and label list is cleared before refilling, so a repeated
                         // refresh replaces the data instead of appending to it.
                         list.clear()

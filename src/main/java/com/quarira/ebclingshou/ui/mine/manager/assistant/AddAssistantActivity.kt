@@ -71,7 +71,7 @@ class AddAssistantActivity : BaseActivity<ViewDataBinding>() {
         val map = HashMap<String, Any>()
         map["filter"] = ""
         BaseRequest.addDisposable(BaseRequest.getApiService().getStoresList(map), object : BaseObserver<Any>(this, true) {
-            override fun onSuccess(response: String) {
+            override fun onSuccess(response: String?) {
                 storeList.clear()
                 Log.d(TAG, "onSuccess: $response")
                 val data = GsonUtil.GsonToBean(response, StoreBean::class.java)!!
@@ -92,7 +92,7 @@ class AddAssistantActivity : BaseActivity<ViewDataBinding>() {
 
         })
         BaseRequest.addDisposable(BaseRequest.getApiService().getRoleList(), object : BaseObserver<Any>(this, false) {
-            override fun onSuccess(response: String) {
+            override fun onSuccess(response: String?) {
                 val data = GsonUtil.GsonToBean(response, RolesBean::class.java)
                 rolesList.addAll(data!!.response.list)
                 // Stays -1 when no role id matches, such as in add mode where rolesId is 0, and
@@ -151,7 +151,7 @@ class AddAssistantActivity : BaseActivity<ViewDataBinding>() {
                             return@setOnClickListener
                         }
                         findViewById<ClearEditText>(R.id.et_confirm_info).text.isNullOrEmpty()->{
-                            ToastUtils.showShortToast(this, "请输入密码")
+                            ToastUtils.showShortToast(this, "请输入确认密码")
                             return@setOnClickListener
                         }
                         findViewById<ClearEditText>(R.id.et_psw_info).text.toString().trim() != findViewById<ClearEditText>(R.id.et_confirm_info).text.toString().trim()->{
@@ -197,7 +197,7 @@ class AddAssistantActivity : BaseActivity<ViewDataBinding>() {
                 BaseRequest.getApiService().editUsers(dataBean!!.id,GsonUtil.jsonToBody(obj.toString()))
             }
             BaseRequest.addDisposable(observable, object : BaseObserver<Any>(mActivity, true) {
-                override fun onSuccess(response: String) {
+                override fun onSuccess(response: String?) {
                     Log.d(TAG, "onSuccess: $response")
                     changeUser(response)
                     // Result code 20 lets the calling screen tell a saved change from a plain back
@@ -222,7 +222,7 @@ class AddAssistantActivity : BaseActivity<ViewDataBinding>() {
         }
     }
 
-    private fun changeUser(result: String) {
+    private fun changeUser(result: String?) {
         val json = isUsable()!!.getStrParam("user")
         val userJson = GsonUtil.GsonToBean(json, LoginBean::class.java)!!.response.user
     }

@@ -80,8 +80,9 @@ class AssistantEditActivity : BaseActivity<ViewDataBinding>() {
                             object : BaseObserver<Any>(mActivity, false) {
                                 override fun onSuccess(response: String?) {
                                     ToastUtils.showLongToast(this@AssistantEditActivity, JSONObject(response!!).getString("message"))
-                                    // Reloads the list with the current page and filter so the row
+                                    // Reloads the list from page 1 with the current filter so the row
                                     // shows its new state.
+                                    page = 1
                                     initData()
                                 }
 
@@ -202,10 +203,10 @@ class AssistantEditActivity : BaseActivity<ViewDataBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Result code 20 means the add/edit screen saved. The reload keeps the current page, so
-        // after load-more only that page is fetched and appended to the list.
+        // Result code 20 means the add/edit screen saved; the list reloads from page 1.
         if (requestCode == 11 && resultCode == 20) {
             //新增或编辑成功后刷新页面
+            page = 1
             showlist()
         }
     }

@@ -197,7 +197,7 @@ class BrandManagerActivity : BaseActivity<ViewDataBinding>() {
                 Log.d(TAG, "onSuccess: $response")
                 // Posted across processes so that listeners on the "brands" key, including ones in
                 // other processes, reload after a copy task starts.
-                LiveEventBus.get("brands").postAcrossProcess("refresh")
+                LiveEventBus.get<String>("brands").postAcrossProcess("refresh")
             }
 
             override fun onFailing(message: String, code: Int) {

@@ -106,7 +106,7 @@ class AddCheckActivity : BaseActivity<ViewDataBinding>() {
         BaseRequest.addDisposable(
                 addCheck,
                 object : BaseObserver<Any>(getMActivity(), true) {
-                    override fun onSuccess(response: String) {
+                    override fun onSuccess(response: String?) {
                         // The result code is set before finish so the caller can refresh, even if
                         // no inventory id comes back.
                         setResult(20)
@@ -122,7 +122,7 @@ class AddCheckActivity : BaseActivity<ViewDataBinding>() {
                                             .putExtra("checkid", id.toInt())
                             )
                         }
-                        LiveEventBus.get("check").post("refresh")
+                        LiveEventBus.get<String>("check").post("refresh")
                         finish()
                     }
 

@@ -23,6 +23,7 @@ import com.rscja.deviceapi.RFIDWithUHFBLE
 import com.rscja.deviceapi.interfaces.ConnectionStatus
 import com.rscja.deviceapi.interfaces.ConnectionStatusCallback
 import com.uuzuche.lib_zxing.activity.CaptureActivity
+import com.uuzuche.lib_zxing.activity.CodeUtils
 import kotlinx.android.synthetic.main.activity_btconnect.*
 
 import java.util.ArrayList
@@ -96,7 +97,7 @@ class BTConnectActivity : BaseActivity<ViewDataBinding>() {
                         permissions.forEach {
                             if (it == Manifest.permission.CAMERA) {
                                 val startIntent = Intent(this@BTConnectActivity, CaptureActivity::class.java)
-                                startActivityForResult(startIntent, 1025)
+                                startActivityForResult(startIntent, 11)
                             }
                         }
                     }
@@ -127,6 +128,7 @@ class BTConnectActivity : BaseActivity<ViewDataBinding>() {
         }
 
         btn_connect.setOnClickListener {
+            if (uhf.connectStatus === ConnectionStatus.CONNECTED) return@setOnClickListener uhf.disconnect()
             if (checkLocationEnable()) {
                 showBluetoothDevice(false)
             }
@@ -219,7 +221,7 @@ class BTConnectActivity : BaseActivity<ViewDataBinding>() {
                 }
             }
             11 -> if (data != null) {
-                val mac = data.getStringExtra("zxingDatas")
+                val mac = data.getStringExtra(CodeUtils.RESULT_STRING)
                 var isFind = false
                 if (!TextUtils.isEmpty(mac)) {
                     // getRemoteDevice rejects text that is not a valid Bluetooth address, so a

@@ -54,7 +54,7 @@ class CheckDetailActivity : BaseActivity<ViewDataBinding>() {
         BaseRequest.addDisposable(
             BaseRequest.apiService.getCheckDetail(checkId, HashMap()),
             object : BaseObserver<Any>(mActivity, true) {
-                override fun onSuccess(response: String) {
+                override fun onSuccess(response: String?) {
                     // The response body is force-unwrapped after parsing, so a body that GsonUtil
                     // cannot map throws here instead of leaving the screen empty.
                     val responseBean = GsonUtil.GsonToBean(response, CheckDetailBean::class.java)!!.response
@@ -191,11 +191,11 @@ class CheckDetailActivity : BaseActivity<ViewDataBinding>() {
         BaseRequest.addDisposable(
             BaseRequest.apiService.checkState(checkId, state),
             object : BaseObserver<Any>(mActivity, true) {
-                override fun onSuccess(response: String) {
+                override fun onSuccess(response: String?) {
                     // Result code 20 and the "refresh" event tell the caller and any observers to
                     // reload before this screen closes.
                     setResult(20)
-                    LiveEventBus.get("check").post("refresh")
+                    LiveEventBus.get<String>("check").post("refresh")
                     finish()
                 }
 

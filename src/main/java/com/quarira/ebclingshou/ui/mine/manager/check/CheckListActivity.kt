@@ -56,7 +56,7 @@ class CheckListActivity : BaseActivity<ActivityCheckListBinding>() {
     private val list = ArrayList<CheckListBean.ResponseBean.ListBean.DataBean>()
     private var isStart=true
 
-    override val isDataBingEnabled: Boolean = true
+    override fun isDataBingEnabled() = true
 
     override fun initView() {
         dataBing!!.type = 1
@@ -96,7 +96,7 @@ class CheckListActivity : BaseActivity<ActivityCheckListBinding>() {
         val observable=BaseRequest.getApiService()
             .checkState(checkId,1)
         BaseRequest.addDisposable(observable,object : BaseObserver<Any>(mActivity,true) {
-            override fun onSuccess(response: String) {
+            override fun onSuccess(response: String?) {
                 page = 1
                 showList()
             }
@@ -127,7 +127,7 @@ class CheckListActivity : BaseActivity<ActivityCheckListBinding>() {
         val observable = BaseRequest.getApiService()
             .getCheckList(map)
         BaseRequest.addDisposable(observable,object : BaseObserver<Any>(mActivity,true) {
-            override fun onSuccess(response: String) {
+            override fun onSuccess(response: String?) {
                 val bean = GsonUtil.GsonToBean(response, CheckListBean::class.java)
                 // Page 1 replaces the list, while later pages append to it. A refresh or a filter
                 // change must therefore set page to 1 before calling this.

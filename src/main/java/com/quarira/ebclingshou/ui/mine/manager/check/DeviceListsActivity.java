@@ -48,8 +48,8 @@ public class DeviceListsActivity extends BaseActivity<ViewDataBinding> {
     protected void initView() {
         rv_device = findViewById(R.id.rv_device);
         ConstraintLayout title_layout = findViewById(R.id.title_layout);
-        TextView tv_title = title_layout.findViewById(R.id.tv_title);
-        ImageView iv_back = title_layout.findViewById(R.id.iv_navigation_back);
+        TextView tv_title = title_layout.findViewById(R.id.tv_title_name);
+        ImageView iv_back = title_layout.findViewById(R.id.iv_title_back);
 
         tv_title.setText("选择连接的设备");
 

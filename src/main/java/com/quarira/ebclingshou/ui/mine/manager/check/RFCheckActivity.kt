@@ -103,7 +103,7 @@ class RFCheckActivity : BaseActivity<ViewDataBinding>() {
     private fun getGoods() {
         BaseRequest.addDisposable(BaseRequest.apiService.checkGoods(checkId), object :
             BaseObserver<Any>(mActivity, true) {
-            override fun onSuccess(response: String) {
+            override fun onSuccess(response: String?) {
                 val rfGoodsBean = GsonUtil.GsonToBean(response, RFGoodsBean::class.java)!!
                 val responseBean = rfGoodsBean.response
                 rfGoodsList.clear()
@@ -161,13 +161,14 @@ class RFCheckActivity : BaseActivity<ViewDataBinding>() {
         findViewById<ImageView>(R.id.iv_title_back).setOnClickListener { finish() }
 
         // While scanning, a tap stops the reader if it is connected. If it is not connected, the
-        // tap only resets the button. When idle, a tap starts reading if connected and otherwise
-        // offers Bluetooth pairing.
+        // tap ends the scan loop and resets the button. When idle, a tap starts reading if
+        // connected and otherwise offers Bluetooth pairing.
         findViewById<LinearLayout>(R.id.ll_scan).setOnClickListener(View.OnClickListener {
             if (isScanning) {
                 if (uhf.connectStatus == ConnectionStatus.CONNECTED) {
                     stopInventory()
                 } else {
+                    stopInventory()
                     findViewById<TextView>(R.id.tv_scan).text = "开始"
                     findViewById<ImageView>(R.id.iv_scan).setImageResource(R.drawable.icon_start)
                 }
@@ -248,13 +249,13 @@ class RFCheckActivity : BaseActivity<ViewDataBinding>() {
                 checkId,
                 codes.toTypedArray()
             ), object : BaseObserver<Any>(mActivity, true) {
-                override fun onSuccess(response: String) {
+                override fun onSuccess(response: String?) {
                     // On success the caller gets result code 20, listeners on "check" receive
                     // "refresh" then "finish", and the detail screen for the same checkid replaces
                     // this one.
                     setResult(20)
-                    LiveEventBus.get("check").post("refresh")
-                    LiveEventBus.get("check").post("finish")
+                    LiveEventBus.get<String>("check").post("refresh")
+                    LiveEventBus.get<String>("check").post("finish")
                     startActivity(
                         Intent(
                             this@RFCheckActivity,

@@ -55,7 +55,7 @@ class PaymentActivity : BaseActivity<ViewDataBinding>() {
 
     override fun initData() {
         BaseRequest.addDisposable(BaseRequest.getApiService().appSet(),object : BaseObserver<Any>(this,false) {
-            override fun onSuccess(response: String) {
+            override fun onSuccess(response: String?) {
                 // Cleared before refilling so a repeated load does not duplicate rows.
                 list.clear()
                 val appSetBean = GsonUtil.GsonToBean(response, AppSetBean::class.java)!!
@@ -78,7 +78,7 @@ class PaymentActivity : BaseActivity<ViewDataBinding>() {
 
     fun getPayment(){
         BaseRequest.addDisposable(BaseRequest.getApiService().storeSet(),object : BaseObserver<Any>(this,true){
-            override fun onSuccess(response: String) {
+            override fun onSuccess(response: String?) {
                 val setBean = GsonUtil.GsonToBean(response, SettingBean::class.java)!!
                 val payment = setBean.response.store.payment
                 list.forEach {
@@ -111,7 +111,7 @@ class PaymentActivity : BaseActivity<ViewDataBinding>() {
         map["payment"] = list[position].code
         map["open"] = if (list[position].isOpen) 0 else 1
         BaseRequest.addDisposable(BaseRequest.getApiService().setPayment(map),object : BaseObserver<Any>(this,true) {
-            override fun onSuccess(response: String) {
+            override fun onSuccess(response: String?) {
                 val paymentSetBean = GsonUtil.GsonToBean(response, PaymentSetBean::class.java)!!
                 if (paymentSetBean.responseCode == 1){
                     // On success the state is reloaded from storeSet rather than flipped locally,
@@ -131,7 +131,7 @@ class PaymentActivity : BaseActivity<ViewDataBinding>() {
                                     startActivity(Intent(this@PaymentActivity,MainActivity::class.java))
                                     // After the user confirms, opens MainActivity and posts 2 on
                                     // the "main" channel for whatever listens there.
-                                    LiveEventBus.get("main").post(2)
+                                    LiveEventBus.get<Int>("main").post(2)
                                 }
                             }
                         }

@@ -79,7 +79,7 @@ class WithdrawActivity : BaseActivity<ViewDataBinding>() {
         map["amount"] = trim
         map["postscript"] = remark
         BaseRequest.addDisposable(BaseRequest.getApiService().withdraw(map),object : BaseObserver<Any>(this,true) {
-            override fun onSuccess(response: String) {
+            override fun onSuccess(response: String?) {
                 // Result code 20 tells the caller a withdrawal was submitted.
                 setResult(20)
                 finish()

@@ -64,10 +64,10 @@ class WithdrawDetailActivity : BaseActivity<ViewDataBinding>() {
      * 显示余额及可提现金额
      */
     private fun initText() {
-        // tv_amount shows withdrawableBalance while the "可提现金额" label shows availableBalance; keep
-        // the two fields paired this way when editing.
-        amount = openBean!!.response.pingUser.withdrawableBalance
-        settled_amount = openBean!!.response.pingUser.availableBalance
+        // tv_amount shows the balance (availableBalance, as on the capital screen) and the
+        // "可提现金额" label the withdrawable part.
+        amount = openBean!!.response.pingUser.availableBalance
+        settled_amount = openBean!!.response.pingUser.withdrawableBalance
 
         var amountText = "￥$amount"
         // Only the first character, the "￥" sign, is resized to 15sp; e.g. "￥12.50" gets the span

@@ -45,7 +45,7 @@ class ScanBoxSetActivity : BaseActivity<ViewDataBinding>() {
 
     override fun initData() {
         BaseRequest.addDisposable(
-            BaseRequest.getApiService().wipe,
+            BaseRequest.getApiService().getWipe(),
             object : BaseObserver<Any?>(this, false) {
                 override fun onSuccess(result: String?) {
                     Log.d(TAG, "onSuccess")
@@ -54,7 +54,7 @@ class ScanBoxSetActivity : BaseActivity<ViewDataBinding>() {
                     val json = JSONObject(result).getJSONObject("response")
                     val store = json.getJSONObject("store")
                     var qrcode = store.getString("vguang_qrcode") ?: ""
-                    val config = store.getJSONObject("vguang_config")
+                    val config = store.optJSONObject("vguang_config")
                     // The fields are filled only when a config object is present.
                     config?.let {
                         val wifiName = it.optString("wifi_name") ?: ""

@@ -65,7 +65,7 @@ class SettingActivity : BaseActivity<ViewDataBinding>() {
         //标题
         findViewById<TextView>(R.id.tv_title_name).text = "设置"
         // This local shadows the avatar field. The field is filled only after a new upload.
-        var avatar: String=isUsable()!!.getStrParam("avatar")
+        var avatar: String?=isUsable()!!.getStrParam("avatar")
         // The user is parsed from JSON saved at login. A missing or malformed value throws here
         // because of the non-null assertions.
         var user = GsonUtil.GsonToBean(isUsable()!!.getStrParam("user"), LoginBean::class.java)!!.response.user
@@ -346,7 +346,7 @@ class SettingActivity : BaseActivity<ViewDataBinding>() {
 
                 // Posted across processes so the "mine" screen reloads the avatar, even when it
                 // runs in another process.
-                LiveEventBus.get("mine").postAcrossProcess("updata")
+                LiveEventBus.get<String>("mine").postAcrossProcess("updata")
             }
 
             override fun onErrorState(result: JSONObject) {

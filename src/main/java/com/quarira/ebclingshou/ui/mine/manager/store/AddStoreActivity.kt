@@ -278,6 +278,8 @@ class AddStoreActivity : BaseActivity<ViewDataBinding>() {
             // place is chosen on the map screen, so saving before picking one throws.
             params.put("longitude", location!!.longitude)
             params.put("latitude", location!!.latitude)
+            params.put("wechat_img", picArray[0])
+            params.put("alipay_img", picArray[1])
             var observable: Observable<ResponseBody>
             // Any type other than 2, including the default 0, is treated as an edit and needs
             // dataBean.

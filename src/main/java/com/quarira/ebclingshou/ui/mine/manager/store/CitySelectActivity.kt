@@ -25,7 +25,7 @@ class CitySelectActivity : BaseActivity<ViewDataBinding>() {
     var list = ArrayList<CitiesBean>()
     var adapter: CitiesAdapter? = null
     var mScrollState = -1
-    override val isDataBingEnabled: Boolean = false
+    override fun isDataBingEnabled() = false
 
     override fun setLayoutId(): Int {
         return R.layout.activity_city_select

@@ -279,11 +279,10 @@ class MapActivity : BaseActivity<ViewDataBinding>(), OnGetPoiSearchResultListene
         val root = popBinding!!.root
         popupWindow = PopupWindow(root, RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
         popupWindow!!.animationStyle = R.style.animTranslateTranslate
-        // Any dismissal, including a tap outside the popup, clears the selection. This requires a
-        // stored marker whenever the popup is open.
+        // Any dismissal, including a tap outside the popup, clears the selection.
         popupWindow!!.setOnDismissListener {
             mBaiduMap!!.hideInfoWindow()
-            marker!!.icon = getBit(mBitmap.bitmap, 1)
+            marker?.icon = getBit(mBitmap.bitmap, 1)
             marker = null
         }
         popupWindow!!.setBackgroundDrawable(null)
@@ -390,10 +389,9 @@ class MapActivity : BaseActivity<ViewDataBinding>(), OnGetPoiSearchResultListene
             }
 
 
-            // The overlay's listener replaces the marker click listener set in initView for as
-            // long as these results are shown.
+            // Marker clicks stay with the listener set in initView, which picks these markers
+            // too (they carry the same extraInfo).
             val overlay = MyPoiOverlay(mBaiduMap)
-            mBaiduMap!!.setOnMarkerClickListener(overlay)
             overlay.setData(result, mUid)
             overlay.addToMap()
             overlay.zoomToSpan()

@@ -59,7 +59,7 @@ class StoreMangeActivity : BaseActivity<ViewDataBinding>() {
     }
 
     override fun initData() {
-        var param = java.util.HashMap<String, Any?>()
+        var param = java.util.HashMap<String, Any>()
         param["filter"] = filter
         param["page"] = page
         BaseRequest.addDisposable(BaseRequest.getApiService().getStoresList(param), object : BaseObserver<Any?>(this@StoreMangeActivity, true) {
@@ -90,9 +90,11 @@ class StoreMangeActivity : BaseActivity<ViewDataBinding>() {
 
             override fun onErrorState(result: JSONObject) {
                 if (findViewById<SmartRefreshLayout>(R.id.srl_store).isRefreshing) findViewById<SmartRefreshLayout>(R.id.srl_store).finishRefresh()
+                if (findViewById<SmartRefreshLayout>(R.id.srl_store).isLoading) { page--; findViewById<SmartRefreshLayout>(R.id.srl_store).finishLoadMore() }
             }
 
             override fun onFailing(message: String, code: Int) {
+                onErrorState(JSONObject())
             }
 
         })
@@ -103,6 +105,7 @@ class StoreMangeActivity : BaseActivity<ViewDataBinding>() {
         // Reloads only when the editor started with request code 11 returns result code 20; other
         // results leave the list as it is.
         if (requestCode == 11 && resultCode == 20) {
+            page = 1
             initData()
         }
     }
@@ -117,8 +120,7 @@ class StoreMangeActivity : BaseActivity<ViewDataBinding>() {
         }
         findViewById<SmartRefreshLayout>(R.id.srl_store).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is raised before the request, and nothing in the error path lowers it
-                // again.
+                // The page is raised before the request; a failed request lowers it again.
                 page++
                 initData()
             }

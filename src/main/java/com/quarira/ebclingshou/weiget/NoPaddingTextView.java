@@ -1,0 +1,20 @@
+package com.quarira.ebclingshou.weiget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * A text view without the font's extra top and bottom padding.
+ */
+public class NoPaddingTextView extends AppCompatTextView {
+    public NoPaddingTextView(Context context) {
+        this(context, null);
+    }
+
+    public NoPaddingTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setIncludeFontPadding(false);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the Baidu map SDK's Overlay: something drawn on a BaiduMap.
+package com.baidu.mapapi.map;
+
+public abstract class Overlay {
+
+    BaiduMap map;
+}

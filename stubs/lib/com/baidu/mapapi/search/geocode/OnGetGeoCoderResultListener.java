@@ -1,0 +1,9 @@
+// Stands in for the Baidu map SDK's OnGetGeoCoderResultListener: receives (reverse) geocoding results.
+package com.baidu.mapapi.search.geocode;
+
+public interface OnGetGeoCoderResultListener {
+
+    void onGetGeoCodeResult(GeoCodeResult result);
+
+    void onGetReverseGeoCodeResult(ReverseGeoCodeResult result);
+}

@@ -1,0 +1,8 @@
+// Stands in for Android-PickerView's OnOptionsSelectListener: receives the indexes the user confirmed in the 1-3 option columns.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}

@@ -1,0 +1,9 @@
+// Stands in for XXPermissions' Permission constants: the Android permission names the app asks for.
+package com.hjq.permissions;
+
+public final class Permission {
+    public static final String CAMERA = "android.permission.CAMERA";
+    public static final String ACCESS_FINE_LOCATION = "android.permission.ACCESS_FINE_LOCATION";
+
+    private Permission() { }
+}

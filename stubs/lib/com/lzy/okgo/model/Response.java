@@ -1,0 +1,27 @@
+// Stands in for OkGo's Response: the converted result of a request, or the error that ended it.
+package com.lzy.okgo.model;
+
+public class Response<T> {
+    private T body;
+    private Throwable exception;
+
+    public static <T> Response<T> success(T body) {
+        Response<T> r = new Response<>();
+        r.body = body;
+        return r;
+    }
+
+    public static <T> Response<T> error(Throwable exception) {
+        Response<T> r = new Response<>();
+        r.exception = exception;
+        return r;
+    }
+
+    public T body() {
+        return body;
+    }
+
+    public Throwable getException() {
+        return exception;
+    }
+}

@@ -1,0 +1,138 @@
+// Server stand-in: sign-in, registration, SMS codes, password reset, app version, company certification.
+package com.quarira.ebclingshou.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.Random;
+
+public class AccountRoutes {
+    private final Random random = new Random();
+    private StandInServer server;
+    private Store store;
+
+    public void register(StandInServer s) {
+        server = s;
+        store = s.store;
+        s.open("POST", "basics-newsignin.st", this::login);
+        s.open("POST", "basics/sms", this::sms);
+        s.open("POST", "basics/registerphone", this::registerPhone);
+        s.open("POST", "basics/forget", this::forget);
+        s.open("POST", "basics/appversion", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("update", false);
+            o.addProperty("new_version", r.str("version", ""));
+            return o;
+        });
+        s.on("POST", "basics/company/{id}", this::approveCompany);
+        s.on("POST", "index-edit.st", this::changePassword);
+    }
+
+    /** The user as the app keeps it: no password, with its store. */
+    public JsonObject userJson(JsonObject user) {
+        JsonObject u = user.deepCopy();
+        u.remove("password");
+        JsonObject store = this.store.find("stores", user.get("store_id").getAsInt());
+        JsonObject st = new JsonObject();
+        st.addProperty("id", store.get("id").getAsInt());
+        st.addProperty("title", store.get("title").getAsString());
+        u.add("store", st);
+        return u;
+    }
+
+    private JsonObject byPhoneOrName(String name) {
+        for (JsonObject u : store.table("users")) {
+            if (name.equals(u.get("username").getAsString()) || name.equals(u.get("phone").getAsString())) return u;
+        }
+        return null;
+    }
+
+    private Object login(StandInServer.Req r) {
+        JsonObject user = byPhoneOrName(r.str("username", ""));
+        if (user == null || !user.get("password").getAsString().equals(r.str("password", ""))) {
+            throw new StandInServer.Fail("用户名或密码错误");
+        }
+        if (user.has("enable") && !user.get("enable").getAsBoolean()) throw new StandInServer.Fail("账号已停用");
+        JsonObject o = new JsonObject();
+        o.addProperty("token", server.newToken(user));
+        o.add("user", userJson(user));
+        return o;
+    }
+
+    private Object sms(StandInServer.Req r) {
+        String phone = r.required("phone_number", "请输入手机号");
+        String code = String.valueOf(100000 + random.nextInt(900000));
+        JsonObject row = new JsonObject();
+        row.addProperty("phone", phone);
+        row.addProperty("form", r.str("form", ""));
+        row.addProperty("key", Integer.toHexString(random.nextInt()));
+        row.addProperty("captcha", code);
+        store.insert("sms", row);
+        System.out.println("stand-in SMS to " + phone + ": " + code);
+        JsonObject o = new JsonObject();
+        JsonObject inner = new JsonObject();
+        inner.addProperty("key", row.get("key").getAsString());
+        inner.addProperty("captcha", code);
+        o.add("response", inner);
+        return o;
+    }
+
+    /** Checks the latest code sent to the phone. */
+    private void checkCode(String phone, String code) {
+        JsonObject last = null;
+        for (JsonObject row : store.where("sms", s -> s.get("phone").getAsString().equals(phone))) last = row;
+        if (last == null || !last.get("captcha").getAsString().equals(code)) throw new StandInServer.Fail("验证码错误");
+    }
+
+    private Object registerPhone(StandInServer.Req r) {
+        String phone = r.required("phone_number", "请输入手机号");
+        checkCode(phone, r.str("verify", ""));
+        if (byPhoneOrName(phone) != null) throw new StandInServer.Fail("手机号已注册");
+        JsonObject storeRow = new JsonObject();
+        storeRow.addProperty("title", r.str("company_name", phone));
+        store.insert("stores", storeRow);
+        JsonObject user = new JsonObject();
+        user.addProperty("username", r.str("username", phone));
+        user.addProperty("phone", phone);
+        user.addProperty("password", r.required("password", "请输入密码"));
+        user.addProperty("isadmin", 1);
+        user.addProperty("auth_in_pos", false);
+        user.addProperty("portrait_url", "");
+        user.addProperty("store_id", storeRow.get("id").getAsInt());
+        store.insert("users", user);
+        JsonObject o = new JsonObject();
+        o.add("user", userJson(user));
+        return o;
+    }
+
+    private Object forget(StandInServer.Req r) {
+        String phone = r.required("phone_number", "请输入手机号");
+        checkCode(phone, r.str("verify", ""));
+        JsonObject user = byPhoneOrName(phone);
+        if (user == null) throw new StandInServer.Fail("手机号未注册");
+        user.addProperty("password", r.required("password", "请输入新密码"));
+        server.dropTokens(user.get("id").getAsInt());
+        return new JsonObject();
+    }
+
+    private Object approveCompany(StandInServer.Req r) {
+        JsonObject user = r.user;
+        JsonObject st = store.get("stores", user.get("store_id").getAsInt());
+        st.addProperty("title", r.required("company_name", "请输入公司名称"));
+        st.addProperty("address", r.str("address", ""));
+        st.addProperty("phone", r.required("phone", "请输入联系电话"));
+        user.addProperty("realname", r.str("realname", ""));
+        user.addProperty("auth_in_pos", true);
+        JsonObject o = new JsonObject();
+        o.add("user", userJson(user));
+        return StandInServer.envelope(1, "认证成功", o);
+    }
+
+    private Object changePassword(StandInServer.Req r) {
+        JsonObject user = r.user;
+        if (!user.get("password").getAsString().equals(r.str("old", ""))) throw new StandInServer.Fail("原密码错误");
+        String password = r.required("password", "请输入新密码");
+        if (!password.equals(r.str("password_confirmation", ""))) throw new StandInServer.Fail("两次密码不一致");
+        user.addProperty("password", password);
+        return new JsonObject();
+    }
+}

@@ -134,6 +134,13 @@ public class StandInServer {
     public StandInServer() {
         store = new Store();
         new AccountRoutes().register(this);
+        new CustomerRoutes().register(this);
+        new GoodsRoutes().register(this);
+        new CartRoutes().register(this);
+        new SuningRoutes().register(this);
+        new ThirdsRoutes().register(this);
+        new ManageRoutes().register(this);
+        new CheckStoreRoutes().register(this);
     }
 
     public void on(String method, String pattern, Handler handler) {

@@ -20,6 +20,7 @@ public class Store {
     public static final int PER_PAGE = 10;
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, Integer> nextIds = new HashMap<>();
+    private final List<String> files = new ArrayList<>();
 
     public Store() {
         load("seed.json");
@@ -27,6 +28,7 @@ public class Store {
 
     /** Adds the tables of a data file kept beside this class. */
     public synchronized void load(String file) {
+        if (!files.contains(file)) files.add(file);
         try (Reader r = new InputStreamReader(Store.class.getResourceAsStream(file), StandardCharsets.UTF_8)) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(r).getAsJsonObject().entrySet()) {
                 for (JsonElement row : e.getValue().getAsJsonArray()) insert(e.getKey(), row.getAsJsonObject());
@@ -34,6 +36,13 @@ public class Store {
         } catch (Exception e) {
             throw new IllegalStateException("seed " + file, e);
         }
+    }
+
+    /** Back to the seeded data. */
+    public synchronized void reset() {
+        tables.clear();
+        nextIds.clear();
+        for (String file : new ArrayList<>(files)) load(file);
     }
 
     public synchronized List<JsonObject> table(String name) {

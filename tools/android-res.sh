@@ -11,7 +11,7 @@
 #     (what AGP does; aapt2 --extra-packages would put a full 2 MB R.java into each of ~60 packages).
 set -euo pipefail
 BASE=$1; BUILD=$2; PKG=$3
-FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+FW=${ANDROID_FRAMEWORK_RES:-$(dpkg -L android-framework-res | grep "/framework-res.apk$" | head -1)}
 AAPT2=${AAPT2:-aapt2}
 OUT=$BUILD/android; GEN=$BUILD/generated-sources/r; CLASSES=$BUILD/classes; AARS=$BUILD/aar
 rm -rf "$OUT" "$GEN" "$AARS"; mkdir -p "$OUT/flat" "$GEN" "$CLASSES" "$AARS"

@@ -1,9 +1,13 @@
-// Server stand-in: sign-in, registration, SMS codes, password reset, app version, company certification.
+// Server stand-in: sign-in, registration, SMS codes, password reset, app version, company certification,
+// uploads, the avatar and the help pages.
 package com.quarira.ebclingshou.server;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Random;
+import java.util.UUID;
 
 public class AccountRoutes {
     private final Random random = new Random();
@@ -25,6 +29,10 @@ public class AccountRoutes {
         });
         s.on("POST", "basics/company/{id}", this::approveCompany);
         s.on("POST", "index-edit.st", this::changePassword);
+        s.open("POST", "basics-temporary.st", this::upload); // also before log-in: the licence of a registration
+        s.open("GET", "basics/files/{name}", this::file);
+        s.on("PATCH", "infocenter/portrait", this::portrait);
+        s.open("GET", "basics/help/{id}", this::help);
     }
 
     /** The user as the app keeps it: no password, with its store. */
@@ -76,28 +84,43 @@ public class AccountRoutes {
         return o;
     }
 
-    /** Checks the latest code sent to the phone. */
-    private void checkCode(String phone, String code) {
+    /** Checks the latest code sent to the phone (and its key, when the app sends it back). */
+    private void checkCode(String phone, String code, String key) {
         JsonObject last = null;
         for (JsonObject row : store.where("sms", s -> s.get("phone").getAsString().equals(phone))) last = row;
-        if (last == null || !last.get("captcha").getAsString().equals(code)) throw new StandInServer.Fail("验证码错误");
+        if (last == null || !last.get("captcha").getAsString().equals(code)
+                || (key != null && !last.get("key").getAsString().equals(key))) {
+            throw new StandInServer.Fail("验证码错误");
+        }
     }
 
     private Object registerPhone(StandInServer.Req r) {
         String phone = r.required("phone_number", "请输入手机号");
-        checkCode(phone, r.str("verify", ""));
+        String username = r.required("username", "请输入用户名");
         if (byPhoneOrName(phone) != null) throw new StandInServer.Fail("手机号已注册");
+        if (byPhoneOrName(username) != null) throw new StandInServer.Fail("用户名已存在");
+        String password = r.required("password", "请输入密码");
+        String license = r.required("license", "请上传营业执照");
+        if (store.where("files", f -> f.get("name").getAsString().equals(license)).isEmpty()) {
+            throw new StandInServer.Fail("请上传营业执照");
+        }
+        // The new shop waits for company certification (basics/company) before its tabs open.
         JsonObject storeRow = new JsonObject();
         storeRow.addProperty("title", r.str("company_name", phone));
+        storeRow.addProperty("address", r.str("address", ""));
+        storeRow.addProperty("phone", phone);
+        storeRow.addProperty("license", license);
         store.insert("stores", storeRow);
         JsonObject user = new JsonObject();
-        user.addProperty("username", r.str("username", phone));
+        user.addProperty("username", username);
+        user.addProperty("realname", r.str("realname", ""));
         user.addProperty("phone", phone);
-        user.addProperty("password", r.required("password", "请输入密码"));
+        user.addProperty("password", password);
         user.addProperty("isadmin", 1);
         user.addProperty("auth_in_pos", false);
         user.addProperty("portrait_url", "");
         user.addProperty("store_id", storeRow.get("id").getAsInt());
+        user.addProperty("enable", true);
         store.insert("users", user);
         JsonObject o = new JsonObject();
         o.add("user", userJson(user));
@@ -106,7 +129,7 @@ public class AccountRoutes {
 
     private Object forget(StandInServer.Req r) {
         String phone = r.required("phone_number", "请输入手机号");
-        checkCode(phone, r.str("verify", ""));
+        checkCode(phone, r.required("verify", "请输入验证码"), r.str("key", null));
         JsonObject user = byPhoneOrName(phone);
         if (user == null) throw new StandInServer.Fail("手机号未注册");
         user.addProperty("password", r.required("password", "请输入新密码"));
@@ -134,5 +157,54 @@ public class AccountRoutes {
         if (!password.equals(r.str("password_confirmation", ""))) throw new StandInServer.Fail("两次密码不一致");
         user.addProperty("password", password);
         return new JsonObject();
+    }
+
+    /** Keeps an uploaded picture (multipart part "file"); answers its stored name and its address. */
+    private Object upload(StandInServer.Req r) {
+        byte[] bytes = r.files.get("file");
+        if (bytes == null || bytes.length == 0) throw new StandInServer.Fail("请选择图片");
+        JsonObject row = new JsonObject();
+        row.addProperty("name", UUID.randomUUID().toString().replace("-", "") + ".jpg");
+        row.addProperty("http", fileUrl(row.get("name").getAsString()));
+        row.addProperty("data", Base64.getEncoder().encodeToString(bytes));
+        store.insert("files", row);
+        JsonObject file = new JsonObject();
+        file.addProperty("name", row.get("name").getAsString());
+        file.addProperty("http", row.get("http").getAsString());
+        JsonObject o = new JsonObject();
+        o.add("file", file);
+        return o;
+    }
+
+    private String fileUrl(String name) {
+        return server.baseUrl() + "basics/files/" + name;
+    }
+
+    private Object file(StandInServer.Req r) {
+        for (JsonObject f : store.where("files", f -> f.get("name").getAsString().equals(r.str("name")))) {
+            return new StandInServer.Reply(200, "image/jpeg", Base64.getDecoder().decode(f.get("data").getAsString()));
+        }
+        return new StandInServer.Reply(404, "");
+    }
+
+    private Object portrait(StandInServer.Req r) {
+        String name = r.required("portrait", "请选择头像");
+        if (store.where("files", f -> f.get("name").getAsString().equals(name)).isEmpty()) {
+            throw new StandInServer.Fail("图片不存在");
+        }
+        r.user.addProperty("portrait_url", fileUrl(name));
+        JsonObject o = new JsonObject();
+        o.add("user", userJson(r.user));
+        return o;
+    }
+
+    /** A help page (helpId -2 user notice, -1 privacy policy) as HTML for the app's WebView. */
+    private Object help(StandInServer.Req r) {
+        JsonObject page = store.find("help", r.integer("id", 0));
+        if (page == null) return new StandInServer.Reply(404, "");
+        String title = page.get("title").getAsString();
+        String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>"
+                + title + "</h3><p>" + page.get("content").getAsString() + "</p></body></html>";
+        return new StandInServer.Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -44,10 +44,16 @@ public class StandInServer {
     /** A reply sent as it is (status and body). */
     public static class Reply {
         final int status;
-        final String body;
+        final String contentType;
+        final byte[] body;
 
         public Reply(int status, String body) {
+            this(status, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+        }
+
+        public Reply(int status, String contentType, byte[] body) {
             this.status = status;
+            this.contentType = contentType;
             this.body = body;
         }
     }
@@ -188,8 +194,8 @@ public class StandInServer {
             e.printStackTrace();
             reply = new Reply(500, "{\"message\":\"" + e + "\"}");
         }
-        byte[] out = reply.body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = reply.body;
+        ex.getResponseHeaders().set("Content-Type", reply.contentType);
         ex.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

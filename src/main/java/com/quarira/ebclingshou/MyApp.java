@@ -7,6 +7,9 @@ import android.content.Context;
 import com.baidu.mapapi.SDKInitializer;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rscja.deviceapi.RFIDWithUHFBLE;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.uuzuche.lib_zxing.ZXingLibrary;
 
 import org.litepal.LitePal;
@@ -26,6 +29,12 @@ public class MyApp extends Application {
     private static String kw = "";
     /** The order whose payment QR code was shown last. */
     private static int orderId;
+
+    static {
+        // The refresh lists pull down to reload and up to load the next page.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override
     public void onCreate() {

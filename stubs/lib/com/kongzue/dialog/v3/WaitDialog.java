@@ -74,8 +74,8 @@ public class WaitDialog {
         if (current == this) current = null;
         try {
             if (dialog.isShowing()) dialog.dismiss();
-        } catch (IllegalArgumentException ignored) {
-            // the activity's window is already gone
+        } catch (IllegalArgumentException | IllegalStateException ignored) {
+            // the activity's window is already gone (or torn down with an earlier test's activity)
         }
     }
 }

@@ -611,7 +611,7 @@ class BillDetailActivity : BaseActivity<ViewDataBinding>() {
                     if (num < 5) {
                         //新值
                         finallymoney = zeroIndex.substring(0, zeroIndex1 + 2).toDouble()
-                    }
+                    } else finallymoney = java.math.BigDecimal(zeroIndex).setScale(1, java.math.RoundingMode.HALF_UP).toDouble()
                 }
 
             }

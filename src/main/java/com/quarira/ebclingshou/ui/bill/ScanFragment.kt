@@ -188,7 +188,7 @@ class ScanFragment : BaseVpLazyFragment() {
     }
 
     override fun initListener() {
-        LiveEventBus.get<String>("loading", String::class.java)
+        LiveEventBus.get<String>("finish", String::class.java)
             .observeSticky(this, Observer {
                 StyledDialogUtils.getInstance()!!.dismissLoading()
             })

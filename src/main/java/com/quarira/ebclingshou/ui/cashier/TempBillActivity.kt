@@ -543,8 +543,9 @@ class TempBillActivity : BaseActivity<ViewDataBinding>() {
                 //第2位小数小于5时舍去
                 val num = string.substring(index + 2)
                 if (!num.isNullOrEmpty() && num.toInt() < 5)
-                    // "12.34" becomes 12.3, while "12.36" stays 12.36.
+                    // "12.34" becomes 12.3, while "12.36" is rounded up to 12.4.
                     moneyDouble = string.substring(0, index + 2).toDouble()
+                else moneyDouble = java.math.BigDecimal(string).setScale(1, java.math.RoundingMode.HALF_UP).toDouble()
             }
         }
         findViewById<TextView>(R.id.tv_money_all_info).text =

@@ -260,6 +260,10 @@ class GoodsFragment : BaseImmersionFragment<ViewDataBinding>() {
         LiveEventBus.get("categoryDatas", String::class.java).observe(this) {
             if ("refresh" == it) initCartNum()
         }
+        // a brand copied in brand management (BrandManagerActivity) joins the categories and brands
+        LiveEventBus.get("brands", String::class.java).observe(this) {
+            if ("refresh" == it) BaseRequest.addDisposable(BaseRequest.getApiService().getCategorys(), InitCategoryObserver(this, true, mActivity!!))
+        }
         b.searchLayout.etSearch.setOnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
                 (mActivity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)

@@ -96,26 +96,26 @@ class GoodsListAdapter : BaseQuickAdapter<GoodsDataBean, BaseViewHolder>(R.layou
                     }
 
                     override fun afterTextChanged(editable: Editable?) {
-                        // Empty text is ignored, and so is a value of exactly 1, so typing 1 never
-                        // reaches onNumChange. parseInt throws on text that is not a whole number
-                        // or that exceeds the Int range.
+                        // Empty text is ignored, and so is the count the row already shows.
+                        // parseInt throws on text that is not a whole number or that exceeds the
+                        // Int range.
                         val s = editable.toString()
                         if (s.isNotEmpty()) {
                             val num = Integer.parseInt(s)
-                            if (num != 1) {
+                            if (num != item.pos.number) {
                                 mOnItemClickListener!!
                                     .onNumChange(holder.adapterPosition, num)
                             }
                         }
                     }
 
-                    // This uses the same filter as afterTextChanged: empty text and the value 1
-                    // are not reported.
+                    // This uses the same filter as afterTextChanged: empty text and an unchanged
+                    // count are not reported.
                     override fun onNumChanged(editable: Editable?) {
                         val s = editable.toString()
                         if (s.isNotEmpty()) {
                             val num = Integer.parseInt(s)
-                            if (num != 1) {
+                            if (num != item.pos.number) {
                                 mOnItemClickListener!!
                                     .onNumChange(holder.adapterPosition, num)
                             }

@@ -348,6 +348,7 @@ class VisionActivity : BaseActivity<ViewDataBinding>() {
     private fun scrollTo0(position: Int) {
         visionTitleAdapter!!.setClick(position)
         val layoutManager = rv_vision!!.layoutManager
+        layoutManager!!.scrollToPosition(position)
         lastPosition = position
     }
     /**
@@ -603,6 +604,7 @@ class VisionActivity : BaseActivity<ViewDataBinding>() {
                 Log.d(TAG, "onSuccess: "+response)
                 // Tells the other screens the vision list changed, whether or not billing follows.
                 LiveEventBus.get<String>("visions").post("refresh")
+                setResult(20)
                 if (isBill){
                     // Reset before going on, so a later plain save does not start billing.
                     isBill = false

@@ -145,15 +145,14 @@ class BTConnectActivity : BaseActivity<ViewDataBinding>() {
             ToastUtils.showShortToast(activity, "Bluetooth is not available")
             return
         }
-        // The user is asked to turn Bluetooth on first. The device list opens on a later tap, once
-        // the adapter is enabled.
+        // The user is asked to turn Bluetooth on first; the device list opens once it is on.
         if (!mBtAdapter!!.isEnabled) {
             Log.i(TAG, "onClick - BT not enabled yet")
             val enableIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-            startActivityForResult(enableIntent, 2)
+            startActivityForResult(enableIntent, 100)
         } else {
-            val newIntent = Intent(activity, DeviceScanActivity::class.java)
-            startActivityForResult(newIntent, 1)
+            val newIntent = Intent(activity, DeviceListsActivity::class.java)
+            startActivityForResult(newIntent, 111)
         }
     }
 
@@ -272,8 +271,8 @@ class BTConnectActivity : BaseActivity<ViewDataBinding>() {
                 }
             }
             100 -> if (resultCode == Activity.RESULT_OK) {
-                val newIntent = Intent(this, DeviceScanActivity::class.java)
-                startActivityForResult(newIntent, 2)
+                val newIntent = Intent(this, DeviceListsActivity::class.java)
+                startActivityForResult(newIntent, 111)
             } else {
                 ToastUtils.showShortToast(this, "Problem in BT Turning ON ")
             }

@@ -107,6 +107,10 @@ class BTScanConnectActivity : BaseActivity<ViewDataBinding?>() {
                         btscanner!!.stopScan(scanCallback)
                         MyApp.mDevice = (BluetoothAdapter.getDefaultAdapter()
                             .getRemoteDevice(address)) as BluetoothDevice?
+                        // This flag tells the 6000 ms timeout posted when the scan started that a
+                        // match was found, so it does not stop the scan or show the "not found"
+                        // error.
+                        isConnect = true;
                         if (uhf!!.getConnectStatus() === ConnectionStatus.CONNECTING) {
                             ToastUtils.showShortToast(
                                 this@BTScanConnectActivity, getString(R.string.connecting))
@@ -114,10 +118,6 @@ class BTScanConnectActivity : BaseActivity<ViewDataBinding?>() {
                         }
                         StyledDialogUtils.getInstance()!!.loading(this@BTScanConnectActivity,"正在连接")
 
-                        // This flag tells the 6000 ms timeout posted when the scan started that a
-                        // match was found, so it does not stop the scan or show the "not found"
-                        // error.
-                        isConnect = true;
                         tv_ble_bind.setText(MyApp.mDevice!!.name + getString(R.string.connecting))
                         uhf!!.connect(address, btStatus)
                     }
@@ -130,6 +130,7 @@ class BTScanConnectActivity : BaseActivity<ViewDataBinding?>() {
     override fun initListener() {
         iv_title_back.setOnClickListener { finish() }
         iv_scan_ble.setOnClickListener { requestPermission() }
+        iv_ble.setOnClickListener { startActivity(Intent(this, BTConnectActivity::class.java)) }
         btn_bind_ble.setOnClickListener {
             address = et_ble_sn.text.toString().trim()
             if (address.isEmpty()) {

@@ -1,6 +1,7 @@
 package com.quarira.ebclingshou.ui.mine.manager.check;
 
 import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
@@ -68,8 +69,8 @@ public class DeviceListsActivity extends BaseActivity<ViewDataBinding> {
         deviceListAdapter.setOnitemClickListener(new DeviceListAdapter.onItemClickListener() {
             @Override
             public void onItemClick(int position, String address) {
-
-
+                setResult(RESULT_OK, new Intent().putExtra("address", address));
+                finish();
             }
         });
 

@@ -119,6 +119,7 @@ class ScanBoxSetActivity : BaseActivity<ViewDataBinding>() {
 
     override fun initListener() {
         findViewById<ImageView>(R.id.iv_title_back).setOnClickListener { finish() }
+        findViewById<ImageView>(R.id.iv_scan_ca).setOnClickListener { requestPermission() }
         findViewById<TextView>(R.id.btn_bind_scan).setOnClickListener {
             var wifi_password = findViewById<ClearEditText>(R.id.et_scan_key).text.toString().trim()
             var wifi_name = findViewById<ClearEditText>(R.id.et_scan_sn).text.toString().trim()

@@ -14,6 +14,8 @@ import com.quarira.ebclingshou.server.StandInServer
 import com.quarira.ebclingshou.ui.MainActivity
 import com.quarira.ebclingshou.ui.login.LoginActivity
 import com.quarira.ebclingshou.utils.IsUsable
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +44,15 @@ abstract class AppTest {
         server.store.reset()
         // RetrofitManager is made once per process: its token reader must read this test's prefs.
         RetrofitManager::class.java.getDeclaredField("isUsable").apply { isAccessible = true }.set(null, IsUsable(app))
+        // LiveEventBus keeps its application and cross-process receiver once per process: give it this test's.
+        Class.forName("com.jeremyliao.liveeventbus.utils.AppUtils").getDeclaredField("sApplication")
+            .apply { isAccessible = true }.set(null, null)
+        LiveEventBusCore::class.java.getDeclaredField("isRegisterReceiver").apply { isAccessible = true }
+            .set(LiveEventBusCore.get(), false)
+        LiveEventBus.config().setContext(app)
+        // ...and its events: the screens of earlier tests stay alive and must not hear this test's.
+        (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
+            .get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
     }
 
     /** Runs the main looper until the condition holds (the app's calls answer on background threads). */

@@ -3,15 +3,18 @@ package com.quarira.ebclingshou
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.quarira.ebclingshou.ui.login.LoginActivity
 import com.quarira.ebclingshou.ui.login.SplashActivity
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The app's start under Robolectric (its host here), against the server stand-in: not part of the test suite,
@@ -43,10 +46,11 @@ class AppStart : AppTest() {
         val main = login(user, System.getProperty("start.password", ""))
         settle(2000)
         show("3-main-tabs", main)
-        for (page in 1 until main.findViewById<ViewPager>(R.id.vp_main).adapter!!.count) {
-            main.findViewById<ViewPager>(R.id.vp_main).currentItem = page
+        for ((page, tab) in listOf(R.id.nv_goods, R.id.nv_sao, R.id.nv_pay, R.id.nv_mine).withIndex()) {
+            click(main, tab)
             settle(1500)
-            show("${3 + page}-tab-$page", main)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the pager's scroll runs on the app's clock
+            show("${4 + page}-tab-${main.findViewById<ViewPager>(R.id.vp_main).currentItem}", main)
         }
     }
 }

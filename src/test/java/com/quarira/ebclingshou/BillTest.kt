@@ -142,8 +142,9 @@ class BillTest : AppTest() {
     /** Clicks the view (or its clickable parent) showing this text. */
     private fun clickText(root: View, text: String) {
         later()
-        var v: View = find(root) { it is TextView && it.text.toString() == text && it.isShown }
-            ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        var shown: View? = null
+        waitUntil("\"$text\" shown") { shown = find(root) { it is TextView && it.text.toString() == text && it.isShown }; shown != null }
+        var v: View = shown!!
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         assertTrue(v.performClick())
     }

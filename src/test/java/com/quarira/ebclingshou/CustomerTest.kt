@@ -6,10 +6,12 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.quarira.ebclingshou.server.SuningRoutes
+import com.quarira.ebclingshou.ui.bill.BillFragment
 import com.quarira.ebclingshou.ui.bill.ScanPayActivity
 import com.quarira.ebclingshou.ui.customer.AddCustomerActivity
 import com.quarira.ebclingshou.ui.customer.CustomerDetailActivity
@@ -231,6 +233,9 @@ class CustomerTest : AppTest() {
         waitUntil("the cart's member") { screen(main).contains("￥200.00") }
     }
 
+    fun cartTab(main: Activity): View =
+        (main as FragmentActivity).supportFragmentManager.fragments.first { it is BillFragment }.requireView()
+
     fun choosePayment(recharge: RechargeActivity, name: String) {
         val pop = recharge.popupWindow!!.contentView
         val rv = pop.findViewById<RecyclerView>(R.id.rv_pay)
@@ -245,7 +250,7 @@ class CustomerTest : AppTest() {
     fun topUpFromTheCartByCashShowsTheNewBalance() {
         val main = login()
         cartWithMember(main)
-        main.findViewById<View>(R.id.view_recharged).performClick()
+        cartTab(main).findViewById<View>(R.id.view_recharged).performClick()
         val recharge = follow(RechargeActivity::class.java)
         // A typed amount of nothing is refused; a preset is taken.
         recharge.findViewById<EditText>(R.id.tv_amount6).requestFocus()
@@ -275,7 +280,7 @@ class CustomerTest : AppTest() {
     fun onlineTopUpNeedsTheMerchantAccountAndGoesThroughTheQrCode() {
         val main = login()
         cartWithMember(main)
-        main.findViewById<View>(R.id.view_recharged).performClick()
+        cartTab(main).findViewById<View>(R.id.view_recharged).performClick()
         val recharge = follow(RechargeActivity::class.java)
         click(recharge, R.id.tv_amount2)
         click(recharge, R.id.btn_recharge)

@@ -592,7 +592,7 @@ class BillTest : AppTest() {
         row(rv, 0).findViewById<View>(R.id.btn_bill_obsolete).performClick()
         assertTrue(screen(records).contains("是否作废此账单？"))
         sure()
-        waitUntil("voided") { order(byBalance).get("order_state").asString == "作废" && texts(rv).contains("作废") }
+        waitUntil("voided") { order(byBalance).get("order_state").asString == "作废" && row(rv, 0).findViewById<TextView>(R.id.tv_state).text == "作废" }
         assertEquals("250.00", balance(1))
 
         // Pay 李娜's unpaid bill by marking it paid, then complete it.

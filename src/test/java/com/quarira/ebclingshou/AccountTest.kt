@@ -1,6 +1,7 @@
 package com.quarira.ebclingshou
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -10,6 +11,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.google.gson.JsonObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import android.view.KeyEvent
+import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -249,6 +251,11 @@ class AccountTest : AppTest() {
         click(clerk, R.id.view_sao)
         waitUntil("the dialog") { screen(clerk).contains("请联系店长进行开户") }
         assertEquals(0, clerk.findViewById<ViewPager>(R.id.vp_main).currentItem)
+        // Closed, it is shown again on the next tap.
+        val told = ShadowDialog.getLatestDialog() as AlertDialog
+        told.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        click(clerk, R.id.view_sao)
+        waitUntil("the dialog again") { ShadowDialog.getLatestDialog() !== told && screen(clerk).contains("请联系店长进行开户") }
 
         // With the account open, the centre button starts the quick sale.
         SuningRoutes.bind(server.store, 1, "91320100MA1W2X3Y4Z")

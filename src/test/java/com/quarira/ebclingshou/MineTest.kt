@@ -301,7 +301,7 @@ class MineTest : AppTest() {
 
         // All orders, newest first, ten to a page; the next page comes with load-more.
         val all = orders(list, 0)
-        val rv = all.findViewById<RecyclerView>(R.id.rv_order)
+        var rv = all.findViewById<RecyclerView>(R.id.rv_order)
         waitUntil("the first page") { count(rv) == 10 }
         assertTrue(rows(rv)[0].contains("已取消") && rows(rv)[0].contains("太阳镜偏光款SG-08"))
         loadMore(all.findViewById(R.id.srl_order))
@@ -311,6 +311,16 @@ class MineTest : AppTest() {
         val done = orders(list, 3).findViewById<RecyclerView>(R.id.rv_order)
         waitUntil("the completed orders") { count(done) == 3 }
         assertTrue(rows(done).all { it.contains("已完成") })
+        // Once the pager has scrolled to 已完成 (frames move it on, as the app's clock runs), 全部 is let go; back on
+        // 全部, its list is built again from the first page.
+        repeat(3) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            list.findViewById<ViewPager>(R.id.vp_order).computeScroll()
+        }
+        rv = orders(list, 0).findViewById(R.id.rv_order)
+        waitUntil("the first page again") { count(rv) == 10 }
+        settle()
+        assertEquals(10, count(rv))
 
         // A search reaches every tab and starts again from the first page.
         enter(list.findViewById(R.id.search_order), "QR20240611")

@@ -1,8 +1,12 @@
 package com.quarira.ebclingshou
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.CheckBox
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonObject
+import com.quarira.ebclingshou.server.StandInServer
 import com.quarira.ebclingshou.ui.MainActivity
 import com.quarira.ebclingshou.ui.login.LoginActivity
 import com.quarira.ebclingshou.ui.login.SplashActivity
@@ -13,6 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** J1 start and J2 log in. */
 class StartTest : AppTest() {
@@ -36,6 +41,21 @@ class StartTest : AppTest() {
         // Consent is asked once; a logged-in start goes straight to the tabs.
         launch(SplashActivity::class.java)
         follow(MainActivity::class.java)
+    }
+
+    @Test
+    fun aNewerVersionIsOfferedAtTheStartAndDownloads() {
+        server.store.insert("app_versions", JsonObject().apply {
+            addProperty("version", "1.1"); addProperty("log", "新增盘点导出"); addProperty("apk", "update.apk")
+        })
+        val splash = launch(SplashActivity::class.java)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        waitUntil("the update dialog") { screen(splash).contains("是否升级到1.1版本？") }
+        assertTrue(screen(splash).contains("新增盘点导出"))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val served = StandInServer::class.java.getResourceAsStream("files/update.apk")!!.readBytes()
+        val apk = File(splash.cacheDir, "update/update.apk")
+        waitUntil("the download") { apk.exists() && apk.readBytes().contentEquals(served) }
     }
 
     @Test

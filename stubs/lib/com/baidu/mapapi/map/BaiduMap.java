@@ -2,6 +2,7 @@
 package com.baidu.mapapi.map;
 
 import android.graphics.PointF;
+import android.graphics.Rect;
 
 import com.baidu.mapapi.model.LatLng;
 
@@ -35,6 +36,8 @@ public class BaiduMap {
     InfoWindow infoWindow;
     LatLng center;
     float zoom = 12f;
+    /** The map view's bounds, kept by its MapView. */
+    final Rect winRound = new Rect();
 
     BaiduMap(Runnable redraw) {
         this.redraw = redraw;
@@ -68,6 +71,12 @@ public class BaiduMap {
         if (update.status.target != null) center = update.status.target;
         if (!Float.isNaN(update.status.zoom)) zoom = Math.max(3f, Math.min(21f, update.status.zoom));
         redraw();
+    }
+
+    public MapStatus getMapStatus() {
+        MapStatus status = new MapStatus(centerOrDefault(), zoom);
+        status.winRound = new Rect(winRound);
+        return status;
     }
 
     public Overlay addOverlay(OverlayOptions options) {

@@ -1,5 +1,7 @@
-// Stands in for the Baidu map SDK's MapStatus: the centre and zoom level of the map.
+// Stands in for the Baidu map SDK's MapStatus: the centre and zoom level of the map (and the map view's bounds).
 package com.baidu.mapapi.map;
+
+import android.graphics.Rect;
 
 import com.baidu.mapapi.model.LatLng;
 
@@ -7,6 +9,8 @@ public final class MapStatus {
 
     public final LatLng target;
     public final float zoom;
+    /** The map view's bounds in pixels, in a status the map reports (getMapStatus); null in one built here. */
+    public Rect winRound;
 
     MapStatus(LatLng target, float zoom) {
         this.target = target;

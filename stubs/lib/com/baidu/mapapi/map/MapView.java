@@ -109,6 +109,11 @@ public class MapView extends FrameLayout {
         }
 
         @Override
+        protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+            map.winRound.set(0, 0, w, h);
+        }
+
+        @Override
         protected void onDraw(Canvas canvas) {
             canvas.drawColor(Color.rgb(232, 240, 226));
             for (Overlay overlay : map.overlays) {

@@ -4,6 +4,9 @@ package com.quarira.ebclingshou.server;
 
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.Random;
@@ -21,12 +24,7 @@ public class AccountRoutes {
         s.open("POST", "basics/sms", this::sms);
         s.open("POST", "basics/registerphone", this::registerPhone);
         s.open("POST", "basics/forget", this::forget);
-        s.open("POST", "basics/appversion", r -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("update", false);
-            o.addProperty("new_version", r.str("version", ""));
-            return o;
-        });
+        s.open("POST", "basics/appversion", this::appVersion);
         s.on("POST", "basics/company/{id}", this::approveCompany);
         s.on("POST", "index-edit.st", this::changePassword);
         s.open("POST", "basics-temporary.st", this::upload); // also before log-in: the licence of a registration
@@ -137,6 +135,39 @@ public class AccountRoutes {
         return new JsonObject();
     }
 
+    /** The newest of the published versions (table "app_versions"): offered with its log and package to an older app. */
+    private Object appVersion(StandInServer.Req r) {
+        String version = r.str("version", "");
+        JsonObject newest = null;
+        for (JsonObject v : store.table("app_versions")) {
+            if (newest == null || compareVersions(v.get("version").getAsString(), newest.get("version").getAsString()) > 0) newest = v;
+        }
+        boolean update = newest != null && compareVersions(newest.get("version").getAsString(), version) > 0;
+        JsonObject o = new JsonObject();
+        o.addProperty("update", update);
+        o.addProperty("new_version", update ? newest.get("version").getAsString() : version);
+        if (update) {
+            o.addProperty("update_log", newest.get("log").getAsString());
+            o.addProperty("apk_file_url", fileUrl(newest.get("apk").getAsString()));
+        }
+        return o;
+    }
+
+    /** Dotted version numbers compared part by part ("1.10" is after "1.9"). */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(versionPart(x, i), versionPart(y, i));
+            if (d != 0) return d;
+        }
+        return 0;
+    }
+
+    private static int versionPart(String[] parts, int i) {
+        String digits = i < parts.length ? parts[i].replaceAll("\\D", "") : "";
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
     private Object approveCompany(StandInServer.Req r) {
         JsonObject user = r.user;
         JsonObject st = store.get("stores", user.get("store_id").getAsInt());
@@ -180,11 +211,16 @@ public class AccountRoutes {
         return server.baseUrl() + "basics/files/" + name;
     }
 
-    private Object file(StandInServer.Req r) {
+    /** An uploaded file, else a placeholder file kept beside the stand-in in files/ (lens-range image, app package). */
+    private Object file(StandInServer.Req r) throws IOException {
         for (JsonObject f : store.where("files", f -> f.get("name").getAsString().equals(r.str("name")))) {
             return new StandInServer.Reply(200, "image/jpeg", Base64.getDecoder().decode(f.get("data").getAsString()));
         }
-        return new StandInServer.Reply(404, "");
+        try (InputStream in = AccountRoutes.class.getResourceAsStream("files/" + r.str("name"))) {
+            if (in == null) return new StandInServer.Reply(404, "");
+            String type = URLConnection.guessContentTypeFromName(r.str("name"));
+            return new StandInServer.Reply(200, type == null ? "application/octet-stream" : type, in.readAllBytes());
+        }
     }
 
     private Object portrait(StandInServer.Req r) {

@@ -231,8 +231,9 @@ public class CartRoutes {
     }
 
     private Object addItem(StandInServer.Req r) {
-        setLine(r, r.integer("id", 0), 0, r.integer("ball", 0), r.integer("column", 0), r.integer("number", 1), false);
-        return StandInServer.envelope(1, "已加入购物车", new JsonObject());
+        int number = r.integer("number", 1);
+        setLine(r, r.integer("id", 0), 0, r.integer("ball", 0), r.integer("column", 0), number, false);
+        return StandInServer.envelope(1, number > 0 ? "已加入购物车" : "已从购物车删除", new JsonObject());
     }
 
     private Object addBatch(StandInServer.Req r) {

@@ -225,7 +225,8 @@ public class CheckStoreRoutes {
                     || Store.contains(o, "shopowner", filter)) rows.add(o);
         }
         JsonObject o = new JsonObject();
-        o.add("list", Store.page(rows, r.integer("page", 1)));
+        // with no page (the assistant form's store picker) every store comes on one page
+        o.add("list", r.str("page") == null ? Store.page(rows, 1, Math.max(1, rows.size())) : Store.page(rows, r.integer("page", 1)));
         return o;
     }
 

@@ -19,9 +19,11 @@ import java.util.Locale;
  */
 public class GoodsRoutes {
     private static final String[] TYPES = {"近用配镜处方", "远用配镜处方"};
+    private StandInServer server;
     private Store store;
 
     public void register(StandInServer s) {
+        server = s;
         store = s.store;
         store.load("goods.json");
         s.on("GET", "categorys", r -> categorys());
@@ -122,7 +124,10 @@ public class GoodsRoutes {
     private JsonObject listRow(StandInServer.Req r, JsonObject g) {
         JsonObject o = new JsonObject();
         o.addProperty("gid", g.get("id").getAsInt());
-        for (String k : new String[]{"title", "price", "unit", "category", "merge", "lens_range_image"}) o.add(k, g.get(k));
+        for (String k : new String[]{"title", "price", "unit", "category", "merge"}) o.add(k, g.get(k));
+        // the lens-range image is a file the stand-in serves (basics/files/{name})
+        String image = g.get("lens_range_image").getAsString();
+        o.addProperty("lens_range_image", image.isEmpty() ? "" : server.baseUrl() + "basics/files/" + image);
         List<JsonObject> products = products(g);
         o.addProperty("item_count", products.size());
         int stock = 0;

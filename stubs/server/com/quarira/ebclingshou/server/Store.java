@@ -81,14 +81,18 @@ public class Store {
 
     /** A Laravel-style page of rows: {current_page, per_page, total, last_page, data}. */
     public static JsonObject page(List<JsonObject> rows, int page) {
+        return page(rows, page, PER_PAGE);
+    }
+
+    public static JsonObject page(List<JsonObject> rows, int page, int perPage) {
         JsonObject o = new JsonObject();
         JsonArray data = new JsonArray();
-        int from = Math.max(0, (page - 1) * PER_PAGE);
-        for (int i = from; i < Math.min(rows.size(), from + PER_PAGE); i++) data.add(rows.get(i));
+        int from = Math.max(0, (page - 1) * perPage);
+        for (int i = from; i < Math.min(rows.size(), from + perPage); i++) data.add(rows.get(i));
         o.addProperty("current_page", page);
-        o.addProperty("per_page", PER_PAGE);
+        o.addProperty("per_page", perPage);
         o.addProperty("total", rows.size());
-        o.addProperty("last_page", Math.max(1, (rows.size() + PER_PAGE - 1) / PER_PAGE));
+        o.addProperty("last_page", Math.max(1, (rows.size() + perPage - 1) / perPage));
         o.add("data", data);
         return o;
     }

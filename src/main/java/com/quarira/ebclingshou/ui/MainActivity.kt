@@ -131,7 +131,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
                     R.id.view_sao,R.id.nv_sao -> {
                         if (auth) {
-                            // only one status request at a time until the page resumes
+                            // one status request at a time, until the page resumes or the answer shows in place
                             if (cashier==0) {
                                 cashier=1
                                 getStatus()
@@ -226,6 +226,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         cashier = 0
                         changeNav(2)
                     } else {
+                        cashier = 0
                         val builder = AlertDialog.Builder(this@MainActivity)
                         builder.setMessage("请联系店长进行开户")
                             .setNegativeButton(

@@ -62,6 +62,7 @@ class OrdersFragment : BaseVpLazyFragment() {
     }
 
     override fun initView() {
+        page = 1
         type = requireArguments().getInt("type")
         channel = requireArguments().getString("channel")!!
         code = requireArguments().getString("code")!!

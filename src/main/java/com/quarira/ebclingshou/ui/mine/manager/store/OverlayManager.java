@@ -1,5 +1,8 @@
 package com.quarira.ebclingshou.ui.mine.manager.store;
 
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
@@ -39,11 +42,13 @@ public abstract class OverlayManager implements BaiduMap.OnMarkerClickListener, 
     }
 
     /**
-     * Centres the map on the markers and zooms so that their span covers about 512 pixels on the
-     * usual scale of 256 * 2^zoom pixels per 360 degrees (zoom at most 18).
+     * Centres the map on the markers and zooms so that they and their icons (drawn above their points) fit the
+     * map view (getMapStatus().winRound, in pixels) on the usual scale of 256 * 2^zoom pixels per 360 degrees
+     * (zoom at most 18).
      */
     public void zoomToSpan() {
         double minLat = 90, maxLat = -90, minLng = 180, maxLng = -180;
+        int iconWidth = 0, iconHeight = 0;
         for (Overlay overlay : mOverlayList) {
             if (overlay instanceof Marker) {
                 LatLng p = ((Marker) overlay).getPosition();
@@ -51,13 +56,19 @@ public abstract class OverlayManager implements BaiduMap.OnMarkerClickListener, 
                 maxLat = Math.max(maxLat, p.latitude);
                 minLng = Math.min(minLng, p.longitude);
                 maxLng = Math.max(maxLng, p.longitude);
+                Bitmap icon = ((Marker) overlay).getIcon().getBitmap();
+                iconWidth = Math.max(iconWidth, icon.getWidth());
+                iconHeight = Math.max(iconHeight, icon.getHeight());
             }
         }
         if (mBaiduMap == null || minLat > maxLat) {
             return;
         }
-        double span = Math.max(maxLat - minLat, maxLng - minLng);
-        float zoom = span > 0 ? (float) Math.min(18, Math.log(720 / span) / Math.log(2)) : 18f;
+        Rect win = mBaiduMap.getMapStatus().winRound;
+        // pixels per degree that fit the span across and down (a zero span fits at any scale)
+        double scale = Math.min((win.right - win.left - iconWidth) / (maxLng - minLng),
+                (win.bottom - win.top - 2 * iconHeight) / (maxLat - minLat));
+        float zoom = (float) Math.min(18, Math.log(scale * 360 / 256) / Math.log(2));
         mBaiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder()
                 .target(new LatLng((minLat + maxLat) / 2, (minLng + maxLng) / 2)).zoom(zoom).build()));
     }

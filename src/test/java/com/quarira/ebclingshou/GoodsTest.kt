@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
@@ -248,6 +249,11 @@ class GoodsTest : AppTest() {
 
         // a lens: sphere, then the cylinders that lens offers with it; both are required
         category(f, "镜片")
+        goods(f, "依视路 钻晶A4 1.60 非球面").findViewById<View>(R.id.tv_show_goods).performClick()
+        waitUntil("the lens range image") {
+            (ShadowDialog.getLatestDialog().findViewById<ViewGroup>(androidx.appcompat.R.id.custom).getChildAt(0) as ImageView).drawable != null
+        }
+        ShadowDialog.getLatestDialog().dismiss()
         goods(f, "依视路 钻晶A4 1.60 非球面").findViewById<View>(R.id.iv_add_goods).performClick()
         pass()
         val lens = field<View>(f, "lensView")

@@ -492,8 +492,7 @@ class ManagerTest : AppTest() {
         click(zero, R.id.view_wipe)
         waitUntil("the new rule") { wipe.isChecked && settings().get("wipe_zero").asInt == 3 && settings().get("is_wipe").asInt == 1 }
         click(zero, R.id.view_zero)
-        waitUntil("wipe-zero off") { !zeroSwitch.isChecked }
-        assertEquals(0, settings().get("wipe_zero").asInt)
+        waitUntil("wipe-zero off") { !zeroSwitch.isChecked && settings().get("wipe_zero").asInt == 0 }
     }
 
     @Test

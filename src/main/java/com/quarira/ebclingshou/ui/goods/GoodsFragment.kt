@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.quarira.ebclingshou.R
@@ -193,7 +194,7 @@ class GoodsFragment : BaseImmersionFragment<ViewDataBinding>() {
             override fun onItemShowClick(position: Int) {
                 val image = ImageView(mActivity)
                 image.adjustViewBounds = true
-                Glide.with(this@GoodsFragment).load(goodsList[position].lensRangeImage).into(image)
+                Glide.with(this@GoodsFragment).load(goodsList[position].lensRangeImage).override(Target.SIZE_ORIGINAL).into(image)
                 AlertDialog.Builder(mActivity!!).setView(image).show()
             }
 

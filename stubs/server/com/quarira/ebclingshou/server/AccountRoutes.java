@@ -148,7 +148,7 @@ public class AccountRoutes {
         o.addProperty("new_version", update ? newest.get("version").getAsString() : version);
         if (update) {
             o.addProperty("update_log", newest.get("log").getAsString());
-            o.addProperty("apk_file_url", fileUrl(newest.get("apk").getAsString()));
+            o.addProperty("apk_file_url", server.fileUrl(newest.get("apk").getAsString()));
         }
         return o;
     }
@@ -196,7 +196,7 @@ public class AccountRoutes {
         if (bytes == null || bytes.length == 0) throw new StandInServer.Fail("请选择图片");
         JsonObject row = new JsonObject();
         row.addProperty("name", UUID.randomUUID().toString().replace("-", "") + ".jpg");
-        row.addProperty("http", fileUrl(row.get("name").getAsString()));
+        row.addProperty("http", server.fileUrl(row.get("name").getAsString()));
         row.addProperty("data", Base64.getEncoder().encodeToString(bytes));
         store.insert("files", row);
         JsonObject file = new JsonObject();
@@ -205,10 +205,6 @@ public class AccountRoutes {
         JsonObject o = new JsonObject();
         o.add("file", file);
         return o;
-    }
-
-    private String fileUrl(String name) {
-        return server.baseUrl() + "basics/files/" + name;
     }
 
     /** An uploaded file, else a placeholder file kept beside the stand-in in files/ (lens-range image, app package). */
@@ -228,7 +224,7 @@ public class AccountRoutes {
         if (store.where("files", f -> f.get("name").getAsString().equals(name)).isEmpty()) {
             throw new StandInServer.Fail("图片不存在");
         }
-        r.user.addProperty("portrait_url", fileUrl(name));
+        r.user.addProperty("portrait_url", server.fileUrl(name));
         JsonObject o = new JsonObject();
         o.add("user", userJson(r.user));
         return o;

@@ -243,15 +243,11 @@ public class CheckStoreRoutes {
         o.addProperty("contact", st.has("contact") || owner == null ? text(st, "contact") : text(owner, "phone"));
         o.addProperty("address", text(st, "address"));
         o.addProperty("create_time", text(st, "create_time"));
-        o.addProperty("wechat_img_url", text(st, "wechat_img").isEmpty() ? "" : fileUrl(text(st, "wechat_img")));
-        o.addProperty("alipay_img_url", text(st, "alipay_img").isEmpty() ? "" : fileUrl(text(st, "alipay_img")));
+        o.addProperty("wechat_img_url", text(st, "wechat_img").isEmpty() ? "" : server.fileUrl(text(st, "wechat_img")));
+        o.addProperty("alipay_img_url", text(st, "alipay_img").isEmpty() ? "" : server.fileUrl(text(st, "alipay_img")));
         o.addProperty("longitude", st.has("longitude") ? st.get("longitude").getAsDouble() : 0);
         o.addProperty("latitude", st.has("latitude") ? st.get("latitude").getAsDouble() : 0);
         return o;
-    }
-
-    private String fileUrl(String name) {
-        return server.baseUrl() + "basics/files/" + name;
     }
 
     /** JSON body {title, shopowner, contact, address, longitude, latitude, wechat_img, alipay_img}. */

@@ -125,9 +125,8 @@ public class GoodsRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("gid", g.get("id").getAsInt());
         for (String k : new String[]{"title", "price", "unit", "category", "merge"}) o.add(k, g.get(k));
-        // the lens-range image is a file the stand-in serves (basics/files/{name})
         String image = g.get("lens_range_image").getAsString();
-        o.addProperty("lens_range_image", image.isEmpty() ? "" : server.baseUrl() + "basics/files/" + image);
+        o.addProperty("lens_range_image", image.isEmpty() ? "" : server.fileUrl(image));
         List<JsonObject> products = products(g);
         o.addProperty("item_count", products.size());
         int stock = 0;

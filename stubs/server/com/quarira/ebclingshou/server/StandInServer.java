@@ -180,6 +180,11 @@ public class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + PREFIX;
     }
 
+    /** The address of a file served by basics/files/{name}. */
+    public String fileUrl(String name) {
+        return baseUrl() + "basics/files/" + name;
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -75,6 +75,11 @@ abstract class BaseVpLazyFragment : Fragment() {
     }
 
     protected fun onInvisible() {}
+    override fun onDestroyView() {
+        mIsPrepare = false
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         if (useEventBus()) {

@@ -76,17 +76,21 @@ abstract class BaseObserver<T>(private val mActivity: Activity?, val showLoading
                 } else {
                     dismissLoading()
                     // Takes "message" from the body; if it is missing, getString throws
-                    // JSONException, which is only printed, so onErrorState never runs.
+                    // JSONException, which is passed to onError, so onErrorState never runs.
                     showErrorLoading(jsonObject.getString("message"))
                     onErrorState(jsonObject)
                 }
             } else {
                 dismissLoading()
                 if (jsonObject.has("IsOk")) {
-                    if (!jsonObject.getBoolean("IsOk")) {
-                        // IsOk true calls no callback at all, so the caller gets neither success
-                        // nor failure.
-                        IsUsable(mActivity!!).clearSp()
+                    if (jsonObject.getBoolean("IsOk")) {
+                        onSuccess(jsonObject.toString())
+                    } else if (mActivity == null) {
+                        // Without an Activity there is no login screen to open, so the reply goes
+                        // to onErrorState.
+                        onErrorState(jsonObject)
+                    } else {
+                        IsUsable(mActivity).clearSp()
                         ToastUtils.showLongToast(mActivity, jsonObject.getString("Error"))
                         val intent = Intent()
                         // CLEAR_TASK with NEW_TASK drops the whole back stack so the user cannot
@@ -102,8 +106,10 @@ abstract class BaseObserver<T>(private val mActivity: Activity?, val showLoading
 
         } catch (e: JSONException) {
             e.printStackTrace()
+            onError(e)
         } catch (e: IOException) {
             e.printStackTrace()
+            onError(e)
         }
 
     }

@@ -46,9 +46,8 @@ class RetrofitManager private constructor(baseUrl: String) {
 
     private fun buildOkhttpClinet(): OkHttpClient {
         val  logger = HttpLoggingInterceptor()
-        // BODY level logs full request and response bodies, Authorization header included, since
-        // this logger runs before TokenInterceptord adds nothing it could strip.
-        logger.setLevel(HttpLoggingInterceptor.Level.BODY)
+        // BASIC level logs only the request line and response status, with no headers or bodies.
+        logger.setLevel(HttpLoggingInterceptor.Level.BASIC)
 
         val request = OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
@@ -110,7 +109,7 @@ class RetrofitManager private constructor(baseUrl: String) {
                     val build = newFormBody.build()
                     if (build.size > 0) {
                         for (i in 0 until build.size) {
-                            LogUtil.e("http", build.name(i) + " " + build.value(i))
+                            LogUtil.e("http", build.name(i))
                         }
                     }
                     requestBuilder.post(build)

@@ -205,7 +205,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val observable = BaseRequest.getApiService().searchOpen()
         BaseRequest.addDisposable(observable, object : BaseObserver<Any>(mActivity, false) {
             override fun onFailing(string: String, code: Int) {
-
+                cashier = 0
+                Toast.makeText(applicationContext, string, Toast.LENGTH_SHORT).show()
             }
 
             override fun onSuccess(result: String?) {
@@ -245,6 +246,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
 
             override fun onErrorState(jsonObject: JSONObject) {
+                cashier = 0
             }
         })
     }

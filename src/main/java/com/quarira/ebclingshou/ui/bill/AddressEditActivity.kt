@@ -147,9 +147,9 @@ class AddressEditActivity : BaseActivity<ViewDataBinding>() {
 
     override fun initListener() {
         iv_title_back.setOnClickListener { finish() }
-        // builder is null until the region request succeeds, so this tap relies on initPicker
-        // having already run.
-        et_address_info.setOnClickListener { builder!!.show() }
+        // builder is null until the region request succeeds, so a tap before then does
+        // nothing.
+        et_address_info.setOnClickListener { builder?.show() }
         btn_save_address.setOnClickListener(View.OnClickListener //地址信息
         {
             val name = et_name_info.text.toString()

@@ -212,6 +212,7 @@ class BillDetailActivity : BaseActivity<ViewDataBinding>() {
         // position. These are later sent as "vision" in check() and pay().
         adapter!!.setOnItemClickListener(object : BillOptoAdapter.onItemClickListener {
             override fun onItemClick(position: Int) {
+                val changed = !list[position].isShow
                 var i = 0
                 list.forEach {
                     it.isShow = i++ == position
@@ -219,6 +220,15 @@ class BillDetailActivity : BaseActivity<ViewDataBinding>() {
                         mvisionId = it.id!!
                         mvision = position
                     }
+                }
+                if (changed) {
+                    //点击切换视力模式更新界面
+                    check()
+                    goodslist.forEach { bean: BillBean.ResponseBean.TotalBeanX.ListBean ->
+                        bean.label = ""
+                        bean.item.subheadingFormat = ""
+                    }
+                    goodsadapter!!.notifyDataSetChanged()
                 }
                 // Only the previously selected card and the newly selected card are redrawn. The
                 // view scrolls only when the selection actually changes.

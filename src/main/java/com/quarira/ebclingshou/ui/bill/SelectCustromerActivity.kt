@@ -138,13 +138,15 @@ class SelectCustromerActivity : BaseActivity<ViewDataBinding>() {
                     list.addAll(data)
                     // restore the selection of the previously chosen customer
                     list.let {
+                        val wanted = selectId
+                        selectId = 0
                         var size = it.size
                         if (size > 0) {
                             var  i=0;
                             do {
                                 val id = it[i].id
                                 val local = isUsable()
-                                val intParam = local!!.getIntParam("cusid")
+                                val intParam = if (wanted != 0) wanted else local!!.getIntParam("cusid")
                                 if (id !=null&& id == intParam){
                                     it[i].isSelect=true
                                     // selectposition follows the matched row so that confirm

@@ -313,8 +313,9 @@ class TemporaryCashierActivity : BaseActivity<ViewDataBinding>() {
         val i = receipt.indexOf(".")
         // Typing stops once two digits follow the decimal point. For example, "12.34" has its
         // point at index 2 and a length of 5, and 5 - 2 = 3 is more than 2, so nothing more is
-        // added. This early return also skips the redraw below.
-        if (i > -1 && receipt.length - i > 2) return
+        // added. This early return also skips the redraw below, except for an empty entry, which
+        // only redraws.
+        if (i > -1 && receipt.length - i > 2 && plus.isNotEmpty()) return
         // A lone "0" is replaced by the next digit, so "0" then "5" gives "5" and not "05". A "."
         // keeps the zero, so "0" then "." gives "0.".
         if (receipt == "0" && plus != "." && plus.isNotEmpty()) receipt = ""

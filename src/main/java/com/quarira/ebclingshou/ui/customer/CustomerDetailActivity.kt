@@ -104,6 +104,7 @@ class CustomerDetailActivity : BaseActivity<ViewDataBinding>() {
                 }
 
                 override fun onFailing(message: String, code: Int) {
+                    if (srl_customer.isRefreshing) srl_customer.finishRefresh(false)
                 }
             })
     }
@@ -131,6 +132,10 @@ class CustomerDetailActivity : BaseActivity<ViewDataBinding>() {
                 }
 
                 override fun onFailing(message: String, code: Int) {
+                    if (srl_customer.isLoading) {
+                        srl_customer.finishLoadMore(false)
+                        page--
+                    }
                 }
             })
     }

@@ -71,6 +71,7 @@ class CustomerManageActivity : BaseActivity<ViewDataBinding>() {
         val map = HashMap<String, Any>()
         map["filter"] = keys
         map["page"] = page
+        val requested = page
         BaseRequest.addDisposable(
             BaseRequest.getApiService().getCustomerList(map, IntArray(0)),
             object : BaseObserver<Any>(this@CustomerManageActivity, true) {
@@ -97,14 +98,16 @@ class CustomerManageActivity : BaseActivity<ViewDataBinding>() {
                     } else srl_customer.resetNoMoreData()
                 }
 
-                // Failures do nothing here, so a refresh or load-more spinner stays running unless
-                // onErrorState also fires.
+                // Failures roll back a load-more page and end whichever spinner is active.
                 override fun onFailing(error: String, onFailing: Int) {
-
+                    if (requested > 1 && page == requested) page = requested - 1
+                    if (srl_customer.isRefreshing) srl_customer.finishRefresh(false)
+                    if (srl_customer.isLoading) srl_customer.finishLoadMore(false)
                 }
 
                 // Ends whichever spinner is active so the layout can accept the next pull.
                 override fun onErrorState(json: JSONObject) {
+                    if (requested > 1 && page == requested) page = requested - 1
                     if (srl_customer.isRefreshing) srl_customer.finishRefresh()
                     if (srl_customer.isLoading) srl_customer.finishLoadMore()
                 }
@@ -128,8 +131,8 @@ class CustomerManageActivity : BaseActivity<ViewDataBinding>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // page is advanced before the request and is not rolled back on failure, so a
-                // failed load skips that page on the next attempt.
+                // page is advanced before the request and is rolled back on failure, so a
+                // failed load requests that page again on the next attempt.
                 page++;
                 initData()
             }

@@ -229,14 +229,15 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
             override
             // Only selection 0 and 5 are handled here; for presets 1 to 4 typing leaves the chosen
             // preset amount untouched. With selection 5, input "12.5" becomes edit "12.50" and
-            // money 12.5. Empty input with selection 5 shows 0.00 but returns before money is
-            // reset, so money keeps the last typed value.
+            // money 12.5. Empty input with selection 5 resets both edit and money to 0.00.
             fun afterTextChanged(s: Editable?) {
                 val edit = s.toString()
                 if (edit.isEmpty()) {
                     if (dataBing!!.selectId != null && dataBing!!.selectId == 5) {
                         dataBing!!.tvAmount6.textSize = 12f
                         dataBing!!.edit = "0.00"
+                        popPayBinding!!.money = "0.00".toDouble()
+                        initssb()
                         return
                     }
                 }

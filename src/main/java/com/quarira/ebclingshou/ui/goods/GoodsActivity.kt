@@ -109,6 +109,7 @@ class GoodsActivity : BaseActivity<ViewDataBinding>() {
                             filter = et_search.text.toString()
                             initGoods(et_search.text.toString())
                         } else {
+                            filter = ""
                             initGoods("")
                         }
                     }
@@ -263,6 +264,7 @@ class GoodsActivity : BaseActivity<ViewDataBinding>() {
         BaseRequest.addDisposable(attr, object : BaseObserver<Any?>(getMActivity(), true) {
                 public override fun onSuccess(value: String?) {
                         attrList.clear()
+                        idList.clear()
                         Log.d(TAG, "onSuccess: $value")
                         val bean = GsonToBean(value, AttrBean::class.java)
                         val products:List<AttrBean.ResponseBean.ProductsBean.ProductsBeanX> = bean!!.response.products.products
@@ -399,6 +401,7 @@ class GoodsActivity : BaseActivity<ViewDataBinding>() {
                     // listening for it reload their data. This screen reloads its own list right
                     // after.
                     LiveEventBus.get<String>("categoryDatas").postAcrossProcess("refresh");
+                    page = 1
                     initGoods(filter)
                     Log.d(TAG, "onSuccess: $value")
                 }
@@ -430,6 +433,7 @@ class GoodsActivity : BaseActivity<ViewDataBinding>() {
                 public override fun onSuccess(value: String?) {
                     ToastUtils.showShortToast(getMActivity(),JSONObject(value).getString("message"))
                     LiveEventBus.get<String>("categoryDatas").postAcrossProcess("refresh");
+                    page = 1
                     initGoods(filter)
                     Log.d(TAG, "onSuccess: $value")
                 }

@@ -98,6 +98,7 @@ class HomeFragment : BaseImmersionFragment<FragmentHomeBinding>() {
     }
 
     private fun finishRefresh() {
+        if (page > 1) page--
         if (dataBing!!.srlHome.isRefreshing) dataBing!!.srlHome.finishRefresh()
         if (dataBing!!.srlHome.isLoading) dataBing!!.srlHome.finishLoadMore()
     }

@@ -105,11 +105,17 @@ class LogisticsActivity : BaseActivity<ViewDataBinding>() {
                 adapter!!.setList(list)
             }
 
-            // Errors are ignored, and the refresh spinner is not stopped on these paths.
+            // Errors are ignored, but the refresh spinner is still stopped on these paths.
             override fun onErrorState(result: JSONObject) {
+                if (findViewById<SmartRefreshLayout>(R.id.srl_express).isRefreshing) {
+                    findViewById<SmartRefreshLayout>(R.id.srl_express).finishRefresh(false)
+                }
             }
 
             override fun onFailing(message: String, code: Int) {
+                if (findViewById<SmartRefreshLayout>(R.id.srl_express).isRefreshing) {
+                    findViewById<SmartRefreshLayout>(R.id.srl_express).finishRefresh(false)
+                }
             }
         })
 

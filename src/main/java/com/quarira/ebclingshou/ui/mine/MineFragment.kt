@@ -127,8 +127,13 @@ class MineFragment : BaseImmersionFragment<FragmentMineBinding>() {
         view!!.findViewById<ViewPager>(R.id.vp_mine) . addOnPageChangeListener (object : ViewPager.OnPageChangeListener
     {
         override fun onPageSelected(position: Int) {
-            // Keeps the tab highlight in step with swipes, since swiping does not go through the
-            // auth check that tab clicks use.
+            // Keeps the tab highlight in step with swipes and applies the same auth check that
+            // tab clicks use.
+            if (!auth && position > 0) {
+                this@MineFragment.view?.findViewById<ViewPager>(R.id.vp_mine)?.currentItem = 0
+                showdialog()
+                return
+            }
             dataBing!!.selectId = position + 1
         }
 

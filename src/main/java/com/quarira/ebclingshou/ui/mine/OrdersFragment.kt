@@ -210,15 +210,30 @@ class OrdersFragment : BaseVpLazyFragment() {
                 }
             }
 
-            // Errors do nothing here, so a failed load-more leaves page already incremented. The
-            // next load-more then skips a page.
+            // Errors close the refresh or load-more spinner, and a failed load-more steps page
+            // back so the same page is requested again.
             override fun onErrorState(result: JSONObject) {
+                finishLoadOnError()
             }
 
             override fun onFailing(result: String, code: Int) {
+                finishLoadOnError()
             }
 
         })
+    }
+
+    private fun finishLoadOnError() {
+        val srl = view?.findViewById<SmartRefreshLayout>(R.id.srl_order) ?: return
+        if (srl.isRefreshing()) {
+            srl.finishRefresh(false)
+        }
+        if (srl.isLoading()) {
+            srl.finishLoadMore(false)
+            if (page > 1) {
+                page = page - 1
+            }
+        }
     }
 
     override fun initListener() {

@@ -215,10 +215,10 @@ class AddAssistantActivity : BaseActivity<ViewDataBinding>() {
             })
         }
         findViewById<TextView>(R.id.et_store_info).setOnClickListener {
-            storespicker!!.show()
+            storespicker?.show()
         }
         findViewById<TextView>(R.id.et_post_info).setOnClickListener {
-            rolespicker!!.show()
+            rolespicker?.show()
         }
     }
 

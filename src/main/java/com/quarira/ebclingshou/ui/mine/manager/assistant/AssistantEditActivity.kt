@@ -146,12 +146,18 @@ class AssistantEditActivity : BaseActivity<ViewDataBinding>() {
                     override fun onErrorState(result: JSONObject) {
                         if (srl_assistant.isRefreshing)
                             srl_assistant.finishRefresh()
-                        // The load-more spinner is not stopped on this path.
+                        // The load-more spinner is stopped on this path too.
+                        if (srl_assistant.isLoading)
+                            srl_assistant.finishLoadMore()
                         ToastUtils.showShortToast(this@AssistantEditActivity, result.getString("message"))
                     }
 
                     override fun onFailing(message: String, code: Int) {
-
+                        if (srl_assistant.isRefreshing)
+                            srl_assistant.finishRefresh()
+                        if (srl_assistant.isLoading)
+                            srl_assistant.finishLoadMore()
+                        ToastUtils.showShortToast(this@AssistantEditActivity, message)
                     }
                 })
     }

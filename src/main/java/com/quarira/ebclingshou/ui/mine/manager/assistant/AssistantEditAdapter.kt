@@ -13,8 +13,7 @@ class AssistantEditAdapter : BaseQuickAdapter<AssistantBean.ResponseBean.ListBea
     // Binds one row; the forbid button shows the action opposite to the current state.
     override fun convert(holder: BaseViewHolder, item: AssistantBean.ResponseBean.ListBean.DataBean) {
         var view = holder.itemView
-        // Any exception while binding, such as a null store, is swallowed, so the row may be left
-        // half filled.
+        // Any exception while binding is swallowed, so the row may be left half filled.
         runCatching {
             view.tv_time_info.text = item.createTime
             view.btn_forbid.text = if (!item.enable) "启用" else "禁用"
@@ -22,7 +21,7 @@ class AssistantEditAdapter : BaseQuickAdapter<AssistantBean.ResponseBean.ListBea
             view.tv_username_info.text = "账户名：${item.username}"
             view.tv_name_info.text = "真实姓名：${item.realname}"
             view.tv_phone_info.text = "手机号码：${StringUtils.setPhoneFormat(item.phone)}"
-            view.tv_store_info.text = "所属门店 ：${item.store.title}"
+            view.tv_store_info.text = "所属门店 ：${item.store?.title ?: ""}"
             view.btn_edit.setOnClickListener {
                 // The position is read at click time so it follows later inserts and removes; the
                 // listener must already be set or this throws.

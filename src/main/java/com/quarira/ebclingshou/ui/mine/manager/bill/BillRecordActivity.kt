@@ -124,12 +124,14 @@ class BillRecordActivity : BaseActivity<ViewDataBinding>() {
                 override fun onErrorState(result: JSONObject) {
                     val srl = findViewById<SmartRefreshLayout>(R.id.srl_bill_record)
                     if (srl.isRefreshing) srl.finishRefresh()
+                    if (srl.isLoading && page > 1) page--
                     if (srl.isLoading) srl.finishLoadMore()
                 }
 
                 override fun onFailing(message: String, code: Int) {
                     val srl = findViewById<SmartRefreshLayout>(R.id.srl_bill_record)
                     if (srl.isRefreshing) srl.finishRefresh()
+                    if (srl.isLoading && page > 1) page--
                     if (srl.isLoading) srl.finishLoadMore()
                 }
             })

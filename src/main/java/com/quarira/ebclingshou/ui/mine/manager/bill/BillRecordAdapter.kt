@@ -30,7 +30,7 @@ class BillRecordAdapter(): BaseQuickAdapter<BillRecordBean.ResponseBean.ListBean
         holder.itemView.run {
             // Only orders in a state other than the three known ones may be made obsolete
             var isclick= false
-            // Any exception while binding, such as a null customer or items, is swallowed, leaving
+            // Any exception while binding, such as a null operates, is swallowed, leaving
             // the rest of that row unbound; the row click below is still set.
             runCatching {
                 findViewById<ConstraintLayout>(R.id.cl_record).setBackgroundResource(if (iscus){
@@ -39,7 +39,7 @@ class BillRecordAdapter(): BaseQuickAdapter<BillRecordBean.ResponseBean.ListBean
                     R.drawable.bg_cor10_white
                 })
 
-                findViewById<TextView>(R.id.tv_repor).text = "会员名称：${item.customer.customerName}"
+                findViewById<TextView>(R.id.tv_repor).text = "会员名称：${item.customer?.customerName ?: ""}"
                 findViewById<TextView>(R.id.tv_state).text = item.orderState
                 // Every branch sets colours, pay visibility and isclick, so a recycled row never
                 // keeps the previous order's state.

@@ -124,9 +124,11 @@ class BrandManagerActivity : BaseActivity<ViewDataBinding>() {
                 // into the current category at once; an already checked brand goes through a
                 // confirm dialog and a resync instead.
                 if (!brandList[position].isChecked) {
+                    val brand = brandList[position]
+                    val oldState = brand.state
                     brandList[position].isChecked = true
-                    // The row is marked as waiting before the request returns; neither the error
-                    // nor the failure callback resets isChecked or state.
+                    // The row is marked as waiting before the request returns; the error and
+                    // failure callbacks restore isChecked and state.
                     brandList[position].state = "wait"
                     val map = hashMapOf<String, Any>()
                     map["category"] = categoryId
@@ -134,6 +136,8 @@ class BrandManagerActivity : BaseActivity<ViewDataBinding>() {
                     BaseRequest.addDisposable(BaseRequest.getApiService().copyBrands(map), object :
                         BaseObserver<Any>(mActivity, true) {
                         override fun onErrorState(result: JSONObject) {
+                            brand.isChecked = false
+                            brand.state = oldState
                         }
 
                         override fun onSuccess(response: String?) {
@@ -148,6 +152,8 @@ class BrandManagerActivity : BaseActivity<ViewDataBinding>() {
                         }
 
                         override fun onFailing(message: String, code: Int) {
+                            brand.isChecked = false
+                            brand.state = oldState
                         }
                     })
                 } else {
@@ -234,9 +240,11 @@ class BrandManagerActivity : BaseActivity<ViewDataBinding>() {
                         else -> 0
                     }
                     // firstItem comes straight from findFirstVisibleItemPosition, which returns -1
-                    // when no item is visible, and the index is not checked against brandList, so
-                    // an empty or just-cleared list makes this lookup fail.
-                    side_brands.OnItemScrollUpdateText(brandList[firstItem].word)
+                    // when no item is visible, so the text is updated only when the index lies
+                    // within brandList.
+                    if (firstItem in brandList.indices) {
+                        side_brands.OnItemScrollUpdateText(brandList[firstItem].word)
+                    }
                     //只调用一次
                     if (mScrollState == RecyclerView.SCROLL_STATE_IDLE) {
                         mScrollState = -1

@@ -212,12 +212,20 @@ class CashierManagerActivity : BaseActivity<ActivityCashierManagerBinding>() {
             }
 
             override fun onErrorState(result: JSONObject) {
+                finishLoading()
             }
 
             override fun onFailing(message: String, code: Int) {
+                finishLoading()
             }
 
         })
+    }
+
+    private fun finishLoading() {
+        if (srl_cash.isRefreshing) srl_cash.finishRefresh(false)
+        if (srl_cash.isLoading) srl_cash.finishLoadMore(false)
+        if (page > 1) page--
     }
 
     override fun initListener() {
@@ -227,8 +235,8 @@ class CashierManagerActivity : BaseActivity<ActivityCashierManagerBinding>() {
 
         srl_cash.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // page is increased before the request and is not lowered again if it fails, so
-                // the next load-more asks for the page after it.
+                // page is increased before the request and is lowered again if it fails, so
+                // the next load-more asks for the same page again.
                 page++
 
                 showList()

@@ -194,7 +194,13 @@ class BTScanConnectActivity : BaseActivity<ViewDataBinding?>() {
                     if (islocation) {
                         islocation = false
                         if (checkLocationEnable()) {
-                            showBluetoothDevices(false)
+                            // An LE scan finds nothing while location is off; a disconnect needs
+                            // no scan.
+                            if (uhf!!.getConnectStatus() != ConnectionStatus.CONNECTED && !isLocationEnabled()) {
+                                ToastUtils.showShortToast(this@BTScanConnectActivity, "请打开位置信息")
+                            } else {
+                                showBluetoothDevices(false)
+                            }
                         }
                     }
                 }
@@ -373,6 +379,7 @@ class BTScanConnectActivity : BaseActivity<ViewDataBinding?>() {
                 } else {
                     if (address.isNotEmpty()) {
                         try {
+                            address = address.uppercase(Locale.ROOT)
                             MyApp.mDevice = (BluetoothAdapter.getDefaultAdapter()
                                 .getRemoteDevice(address)) as BluetoothDevice?
                             isname = true
@@ -388,6 +395,10 @@ class BTScanConnectActivity : BaseActivity<ViewDataBinding?>() {
                             if (btscanner == null) {
                                 mBtAdapter = BluetoothAdapter.getDefaultAdapter()
                                 btscanner = mBtAdapter!!.bluetoothLeScanner
+                            }
+                            if (btscanner == null) {
+                                StyledDialogUtils.getInstance()!!.loadingError(this@BTScanConnectActivity,"蓝牙未打开",1000)
+                                return
                             }
                             btscanner!!.startScan(scanCallback)
                             // Gives the LE scan 6000 ms to see the device. If no match sets
@@ -470,6 +481,7 @@ class BTScanConnectActivity : BaseActivity<ViewDataBinding?>() {
             } else {
                 if (address.isNotEmpty()) {
                     try {
+                        address = address.uppercase(Locale.ROOT)
                         MyApp.mDevice = BluetoothAdapter.getDefaultAdapter()
                             .getRemoteDevice(address) as BluetoothDevice?
                         isname = true
@@ -524,7 +536,8 @@ class BTScanConnectActivity : BaseActivity<ViewDataBinding?>() {
 
     override fun onDestroy() {
         // Stops any LE scan still running, so the callback does not outlive the activity. The
-        // posted timeout in mHandler is not removed and may still fire after this.
+        // posted timeout in mHandler is removed as well.
+        mHandler.removeCallbacksAndMessages(null)
         if (btscanner != null && scanCallback != null) btscanner!!.stopScan(scanCallback)
         super.onDestroy()
     }

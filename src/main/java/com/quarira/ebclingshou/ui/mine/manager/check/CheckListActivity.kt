@@ -163,6 +163,7 @@ class CheckListActivity : BaseActivity<ActivityCheckListBinding>() {
             }
 
             override fun onErrorState(result: JSONObject) {
+                if (page > 1) page--
                 if (srl_check.isRefreshing){
                     srl_check.finishRefresh()
                 }
@@ -172,6 +173,7 @@ class CheckListActivity : BaseActivity<ActivityCheckListBinding>() {
             }
 
             override fun onFailing(message: String, code: Int) {
+                if (page > 1) page--
                 if (srl_check.isRefreshing){
                     srl_check.finishRefresh()
                 }

@@ -48,8 +48,8 @@ class FundsManagerActivity : BaseActivity<ViewDataBinding>() {
 
         findViewById<SmartRefreshLayout>(R.id.srl_funds).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is advanced before the request, and nothing rolls it back if the load
-                // fails.
+                // The page is advanced before the request; finishOnError steps it back if the
+                // load fails.
                 page++
                 showlist()
             }
@@ -85,6 +85,14 @@ class FundsManagerActivity : BaseActivity<ViewDataBinding>() {
     var filter = ""
     var adapter :FundsAdapter? =null
     var list = arrayListOf<FundsBean.ResponseBean.ListBean.DataBean>()
+    private fun finishOnError() {
+        val srl = findViewById<SmartRefreshLayout>(R.id.srl_funds)
+        if (srl.isRefreshing) srl.finishRefresh(false)
+        if (srl.isLoading) {
+            if (page > 1) page--
+            srl.finishLoadMore(false)
+        }
+    }
     private fun showlist() {
         var params = HashMap<String,Any>()
         params.put("store",isUsable()!!.getIntParam("storeId"))
@@ -121,9 +129,11 @@ class FundsManagerActivity : BaseActivity<ViewDataBinding>() {
                 }
 
                 override fun onErrorState(result: JSONObject) {
+                    finishOnError()
                 }
 
                 override fun onFailing(message: String, code: Int) {
+                    finishOnError()
                 }
 
             }

@@ -116,11 +116,23 @@ class WithdrawDetailActivity : BaseActivity<ViewDataBinding>() {
             }
 
             override fun onErrorState(result: JSONObject) {
+                finishListFailed()
             }
 
             override fun onFailing(message: kotlin.String, code: Int) {
+                finishListFailed()
             }
         })
+    }
+
+    private fun finishListFailed() {
+        if (srl_withdraw.isRefreshing) {
+            srl_withdraw.finishRefresh()
+        }
+        if (srl_withdraw.isLoading) {
+            srl_withdraw.finishLoadMore()
+            page -= 1
+        }
     }
 
     override fun initListener() {
@@ -154,6 +166,7 @@ class WithdrawDetailActivity : BaseActivity<ViewDataBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Result code 20 from the withdraw screen reloads the list and the balances.
         if (requestCode == 12 && resultCode == 20) {
+            page = 1
             initData()
             getStatus()
         }

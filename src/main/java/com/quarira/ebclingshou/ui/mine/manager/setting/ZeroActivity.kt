@@ -27,6 +27,8 @@ class ZeroActivity : BaseActivity<ActivityZeroBinding>() {
     // 1. 开启 0. 关闭
     var wipe = -1
 
+    private var loaded = false
+
     override fun setLayoutId(): Int = R.layout.activity_zero
 
     override fun initView() {
@@ -50,6 +52,7 @@ class ZeroActivity : BaseActivity<ActivityZeroBinding>() {
                     this@ZeroActivity.zero = wipeZero
                     this@ZeroActivity.dataBing!!.wipe = isWipe
                     this@ZeroActivity.wipe = isWipe
+                    loaded = true
                     initWipe()
                 }
 
@@ -74,6 +77,11 @@ class ZeroActivity : BaseActivity<ActivityZeroBinding>() {
      * both.
      */
     private fun setWipe() {
+        if (!loaded) {
+            zero = -1
+            wipe = -1
+            return
+        }
         val params: HashMap<String, Any> = HashMap()
         params["wipe_zero"] = this.zero
         params["is_wipe"] = this.wipe
@@ -82,20 +90,28 @@ class ZeroActivity : BaseActivity<ActivityZeroBinding>() {
             object : BaseObserver<Any>(this, true) {
                 override fun onSuccess(response: String?) {
                     // The binding is updated only after the server accepts the change. On failure
-                    // the local fields keep the new value, but the screen still shows the old one.
+                    // the local fields go back to the binding's values.
                     this@ZeroActivity.dataBing!!.zero = this@ZeroActivity.zero
                     this@ZeroActivity.dataBing!!.wipe = this@ZeroActivity.wipe
                     initWipe()
                 }
 
                 override fun onErrorState(result: JSONObject) {
+                    restoreWipe()
                 }
 
                 override fun onFailing(message: String, code: Int) {
+                    restoreWipe()
                 }
 
             }
         )
+    }
+
+    private fun restoreWipe() {
+        zero = dataBing!!.zero ?: -1
+        wipe = dataBing!!.wipe ?: -1
+        initWipe()
     }
 
     override fun initListener() {
@@ -115,8 +131,8 @@ class ZeroActivity : BaseActivity<ActivityZeroBinding>() {
             setWipe()
         }
         findViewById<View>(R.id.view_wipe).setOnClickListener {
-            // Flips between 1 and 0. If this runs before the load finishes, wipe goes from -1 to
-            // 2, which is still shown as on.
+            // Flips between 1 and 0. If this runs before the load finishes, setWipe discards the
+            // change.
             wipe = 1 - wipe
             setWipe()
         }

@@ -468,14 +468,14 @@ class MapActivity : BaseActivity<ViewDataBinding>(), OnGetPoiSearchResultListene
     }
 
     // Each response replaces the whole suggestion list and makes it visible. The log line reads
-    // the first entry, so the list must not be empty.
+    // the first entry, when there is one.
     override fun onGetSuggestionResult(result: SuggestionResult?) {
         if (result != null && result.allSuggestions != null) {
             sugList.clear()
             rv_sug.visibility = View.VISIBLE
             val allSuggestions = result.allSuggestions
             sugList.addAll(allSuggestions)
-            Log.d(TAG, "onGetSuggestionResult: " + allSuggestions[0].address)
+            Log.d(TAG, "onGetSuggestionResult: " + allSuggestions.firstOrNull()?.address)
             sugAdapter!!.setList(sugList)
             rv_sug.adapter = sugAdapter
             sugAdapter!!.notifyDataSetChanged()

@@ -143,13 +143,14 @@ class PrivateOrderFragment : BaseVpLazyFragment() {
     }
 
     /**
-     * Holds the company picked in the dialog; empty means nothing chosen. It is not reset between
-     * dialogs, so a previous pick survives into a new one.
+     * Holds the company picked in the dialog; empty means nothing chosen. It is reset whenever a
+     * new dialog opens.
      */
     var choiceId = ""
 
     // Asks the user to pick a company before the binding can be completed
     fun showCompany(bindBean: BindBean.ResponseBean) {
+        choiceId = ""
         val dialog = AlertDialog.Builder(mActivity!!).create()
         val binding: LayoutBindNextBinding = DataBindingUtil.inflate(
             layoutInflater, R.layout.layout_bind_next, null, false

@@ -95,12 +95,14 @@ class ThirdUserActivity : BaseActivity<ActivityThirdUserBinding>() {
                         else findViewById<SmartRefreshLayout>(R.id.srl_third_user).resetNoMoreData()
                     }
 
-                    // Failures leave the list and page number as they were; a running refresh
-                    // spinner is not stopped here.
+                    // Failures leave the list as it was, stop the running spinner and step back
+                    // a page that a failed load-more had already advanced.
                     override fun onFailing(message: String, code: Int) {
+                        onLoadFailed()
                     }
 
                     override fun onErrorState(result: JSONObject) {
+                        onLoadFailed()
                     }
                 })
     }
@@ -184,6 +186,15 @@ class ThirdUserActivity : BaseActivity<ActivityThirdUserBinding>() {
                     }
                 }
             }
+        }
+    }
+
+    private fun onLoadFailed() {
+        val srl = findViewById<SmartRefreshLayout>(R.id.srl_third_user)
+        if (srl.isRefreshing) srl.finishRefresh(false)
+        if (srl.isLoading) {
+            srl.finishLoadMore(false)
+            if (page > 1) page--
         }
     }
 

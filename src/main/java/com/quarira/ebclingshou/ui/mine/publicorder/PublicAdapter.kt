@@ -21,8 +21,12 @@ class PublicAdapter : BaseQuickAdapter<PublicBean.ResponseBean.ThirdsBean, BaseV
                 val btnBindingElm = findViewById<TextView>(R.id.btn_binding_elm)
                 btnBindingElm.text = if (item.bind) "查看" else "绑定账户"
 
-                // When orders is null, the count, amount and mean views are not written, so a
-                // recycled holder keeps the previous row's numbers.
+                // The count, amount and mean views are cleared first, so when orders is null a
+                // recycled holder does not keep the previous row's numbers.
+                listOf(R.id.tv_number_mt_info, R.id.tv_number_elm_info, R.id.tv_amount_mt_info,
+                    R.id.tv_amount_elm_info, R.id.tv_mean_mt_info, R.id.tv_mean_elm_info).forEach { id ->
+                    findViewById<TextView>(id).text = ""
+                }
                 item.orders?.let {
                     findViewById<TextView>(R.id.tv_number_mt_info).text = it.meituan.orders.toString()
                     findViewById<TextView>(R.id.tv_number_elm_info).text = it.elme.orders.toString()

@@ -196,6 +196,7 @@ class PublicOrderFragment : BaseVpLazyFragment() {
      * Shows a single-choice company list; confirming sends the picked id through bindNext.
      */
     private fun showCompany(bindBean:BindBean.ResponseBean){
+        choiceId = ""
         val dialog = AlertDialog.Builder(mActivity!!).create()
         val binding = DataBindingUtil.inflate<LayoutBindNextBinding>(layoutInflater, R.layout.layout_bind_next, null, false)
         binding.tvDialogTitle.text="请选择公司"

@@ -15,8 +15,8 @@ class TemporaryAdapter : BaseQuickAdapter<TemporaryBean.ResponseBean.ListBean, B
         // runCatching swallows any exception thrown while binding, so a row with a missing
         // customer or view shows partly filled instead of crashing the list.
         holder.itemView.runCatching {
-            findViewById<TextView>(R.id.name_customer_temporary).text = "会员名称：${item.customer.username}"
-            findViewById<TextView>(R.id.tv_phone_info).text = "手机号码：${StringUtils.setPhoneFormat(item.customer.phone)}"
+            findViewById<TextView>(R.id.name_customer_temporary).text = "会员名称：${item.customer?.username ?: ""}"
+            findViewById<TextView>(R.id.tv_phone_info).text = "手机号码：${item.customer?.phone?.let { StringUtils.setPhoneFormat(it) } ?: ""}"
             findViewById<TextView>(R.id.tv_time_info).text = "挂单时间：${item.createTime}"
             findViewById<TextView>(R.id.tv_money_info).text = "订单金额：${item.amount}"
             findViewById<TextView>(R.id.tv_number_info).text = "商品数量：${item.itemsCount}"

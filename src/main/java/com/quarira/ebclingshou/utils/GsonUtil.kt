@@ -66,7 +66,8 @@ class GsonUtil private constructor(){
         fun <T> GsonToList(gsonString: String?, cls: Class<T>?): List<T>? {
             var list: List<T>? = null
             if (gson != null) {
-                list = gson!!.fromJson(gsonString, object : TypeToken<List<T>?>() {}.type)
+                val type = if (cls != null) TypeToken.getParameterized(List::class.java, cls).type else object : TypeToken<List<T>?>() {}.type
+                list = gson!!.fromJson(gsonString, type)
             }
             return list
         }

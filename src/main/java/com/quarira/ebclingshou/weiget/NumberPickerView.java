@@ -40,11 +40,11 @@ public class NumberPickerView extends LinearLayout implements View.OnClickListen
     private int minDefaultNum = 0 ;
 
     /**
-     * This constructor skips initNumberPickerView, so the child views stay null and any call that
-     * touches them throws.
+     * This constructor inflates the child views with the default attribute values.
      */
     public NumberPickerView(Context context) {
         super(context);
+        initNumberPickerView(context , null);
     }
 
     public NumberPickerView(Context context, AttributeSet attrs) {
@@ -190,15 +190,14 @@ public class NumberPickerView extends LinearLayout implements View.OnClickListen
     }
 
     /**
-     * Above the stock limit, the value becomes maxValue if it also exceeds maxValue, and otherwise
-     * becomes currentInventory. For example, with inventory 5 and max 10, 12 gives 10 and 8 gives
-     * 5.
+     * Above the stock limit, the value becomes the smaller of maxValue and currentInventory. For
+     * example, with inventory 5 and max 10, 12 gives 5 and 8 gives 5.
      */
     public NumberPickerView setCurrentNum(int currentNum) {
         if (currentNum > minDefaultNum ){
             if (currentNum > currentInventory){
                 if(currentNum > maxValue){
-                    mNumText.setText(String.valueOf(maxValue));
+                    mNumText.setText(String.valueOf(Math.min(maxValue, currentInventory)));
                 }else {
                     mNumText.setText(String.valueOf(currentInventory));
                 }
@@ -307,7 +306,7 @@ public class NumberPickerView extends LinearLayout implements View.OnClickListen
                         s = s.substring(1) ;
                 }
                 // Input such as "0.5" or a number beyond the int range throws here, and the catch
-                // then leaves the watcher removed, so later edits are no longer checked.
+                // then attaches the watcher again, so later edits are still checked.
                 int temValue = Integer.parseInt(s) ;
                 if(temValue < minDefaultNum){
                    mNumText.setText(String.valueOf(minDefaultNum));
@@ -315,7 +314,7 @@ public class NumberPickerView extends LinearLayout implements View.OnClickListen
                     warningForMinInput();
                 }else if(temValue < Math.min(maxValue,currentInventory)){
                     mNumText.setText(s);
-                }else if(temValue >= maxValue){
+                }else if(maxValue <= currentInventory){
                     mNumText.setText(String.valueOf(maxValue));
                     warningForMaxInput();
                 }else{
@@ -329,6 +328,7 @@ public class NumberPickerView extends LinearLayout implements View.OnClickListen
             initBackground();
         }catch (NumberFormatException e){
             e.printStackTrace();
+            mNumText.addTextChangedListener(this);
         }
         initBackground() ;
     }

@@ -96,14 +96,15 @@ class SearchBankActivity : BaseActivity<ViewDataBinding>() {
                 Log.d(TAG, "onSuccess: $response")
             }
 
-            // Errors and failures leave the list unchanged and do not stop the refresh or
-            // load-more indicator.
+            // Errors and failures leave the list unchanged, stop the refresh or load-more
+            // indicator and lower the page that a failed load-more raised.
             override fun onErrorState(result: JSONObject) {
-
+                if (srl_bank.isRefreshing) srl_bank.finishRefresh()
+                if (srl_bank.isLoading) { page--; srl_bank.finishLoadMore() }
             }
 
             override fun onFailing(message: String, code: Int) {
-
+                onErrorState(JSONObject())
             }
 
         })
@@ -133,8 +134,7 @@ class SearchBankActivity : BaseActivity<ViewDataBinding>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // If this request fails the page stays advanced, so the next load-more skips a
-                // page.
+                // If this request fails the page is lowered again.
                 page++
                 searchBank()
             }

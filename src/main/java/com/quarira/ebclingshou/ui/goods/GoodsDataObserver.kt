@@ -161,6 +161,7 @@ class GoodsDataObserver constructor(
             fragment.requireView().findViewById<SmartRefreshLayout>(R.id.srl_goods).finishRefresh()
         }
         if (fragment.requireView().findViewById<SmartRefreshLayout>(R.id.srl_goods).isLoading) {
+            if (fragment.page > 1) fragment.page--
             fragment.requireView().findViewById<SmartRefreshLayout>(R.id.srl_goods).finishLoadMore()
         }
         val handlerMessage = Message()
@@ -172,6 +173,7 @@ class GoodsDataObserver constructor(
             fragment.requireView().findViewById<SmartRefreshLayout>(R.id.srl_goods).finishRefresh()
         }
         if (fragment.requireView().findViewById<SmartRefreshLayout>(R.id.srl_goods).isLoading) {
+            if (fragment.page > 1) fragment.page--
             fragment.requireView().findViewById<SmartRefreshLayout>(R.id.srl_goods).finishLoadMore()
         }
         val handlerMessage = Message()

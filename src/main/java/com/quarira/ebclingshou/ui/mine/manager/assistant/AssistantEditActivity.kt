@@ -147,16 +147,20 @@ class AssistantEditActivity : BaseActivity<ViewDataBinding>() {
                         if (srl_assistant.isRefreshing)
                             srl_assistant.finishRefresh()
                         // The load-more spinner is stopped on this path too.
-                        if (srl_assistant.isLoading)
+                        if (srl_assistant.isLoading) {
+                            page--
                             srl_assistant.finishLoadMore()
+                        }
                         ToastUtils.showShortToast(this@AssistantEditActivity, result.getString("message"))
                     }
 
                     override fun onFailing(message: String, code: Int) {
                         if (srl_assistant.isRefreshing)
                             srl_assistant.finishRefresh()
-                        if (srl_assistant.isLoading)
+                        if (srl_assistant.isLoading) {
+                            page--
                             srl_assistant.finishLoadMore()
+                        }
                         ToastUtils.showShortToast(this@AssistantEditActivity, message)
                     }
                 })
@@ -176,7 +180,7 @@ class AssistantEditActivity : BaseActivity<ViewDataBinding>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page count is raised before the request and is not lowered if the request
+                // The page count is raised before the request and lowered again if the request
                 // fails.
                 page += 1
                 showlist()

@@ -182,11 +182,13 @@ class AddressSelectActivity : BaseActivity<ViewDataBinding>() {
                 }
 
                 override fun onErrorState(result: JSONObject) {
-
+                    if (findViewById<SmartRefreshLayout>(R.id.srl_address).isRefreshing) {
+                        findViewById<SmartRefreshLayout>(R.id.srl_address).finishRefresh(false)
+                    }
                 }
 
                 override fun onFailing(message: String, code: Int) {
-
+                    onErrorState(JSONObject())
                 }
             })
 

@@ -233,11 +233,11 @@ class TemporarysListActivity : BaseActivity<ViewDataBinding>() {
             }
 
             override fun onErrorState(result: JSONObject) {
-
+                if (srl_temporary.isRefreshing) srl_temporary.finishRefresh(false)
             }
 
             override fun onFailing(message: String, code: Int) {
-
+                if (srl_temporary.isRefreshing) srl_temporary.finishRefresh(false)
             }
 
         })

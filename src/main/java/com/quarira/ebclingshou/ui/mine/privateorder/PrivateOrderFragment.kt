@@ -88,9 +88,13 @@ class PrivateOrderFragment : BaseVpLazyFragment() {
                 }
 
                 override fun onFailing(msg: String, code: Int) {
+                    onErrorState(JSONObject())
                 }
 
                 override fun onErrorState(result: JSONObject) {
+                    if (requireView().findViewById<SmartRefreshLayout>(R.id.srl_private).isRefreshing)
+                        requireView().findViewById<SmartRefreshLayout>(R.id.srl_private)
+                            .finishRefresh(false)
                 }
             })
     }

@@ -119,9 +119,11 @@ class PublicOrderFragment : BaseVpLazyFragment() {
             }
 
             override fun onErrorState(result: JSONObject) {
+                if (srl_public.isRefreshing) srl_public.finishRefresh(false)
             }
 
             override fun onFailing(message: String, code: Int) {
+                if (srl_public.isRefreshing) srl_public.finishRefresh(false)
             }
         })
     }

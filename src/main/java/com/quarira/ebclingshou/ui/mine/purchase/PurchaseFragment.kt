@@ -113,8 +113,8 @@ class PurchaseFragment : BaseVpLazyFragment() {
         val thirds = BaseRequest.getApiService().getThirds("purchase ")
         BaseRequest.addDisposable(thirds, object : BaseObserver<Any>(mActivity,true) {
             override fun onSuccess(response: String?) {
-                // A pull-to-refresh also calls initData; the spinner is stopped only on success,
-                // because both failure callbacks are empty.
+                // A pull-to-refresh also calls initData; the failure callbacks stop its spinner
+                // too.
                 if (srl_purchase.isRefreshing) {
                     srl_purchase.finishRefresh()
                 }
@@ -127,9 +127,13 @@ class PurchaseFragment : BaseVpLazyFragment() {
                 adapter!!.setList(list)
             }
 
-            override fun onFailing(message: String, code: Int) {}
+            override fun onFailing(message: String, code: Int) {
+                if (srl_purchase.isRefreshing) srl_purchase.finishRefresh(false)
+            }
 
-            override fun onErrorState(result: JSONObject) {}
+            override fun onErrorState(result: JSONObject) {
+                if (srl_purchase.isRefreshing) srl_purchase.finishRefresh(false)
+            }
 
         })
     }

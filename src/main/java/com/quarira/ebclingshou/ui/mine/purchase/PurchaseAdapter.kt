@@ -26,8 +26,10 @@ class PurchaseAdapter : BaseQuickAdapter<PurchaseBean.ResponseBean.ThirdsBean, B
         kotlin.runCatching {
             itemView.findViewById<TextView>(R.id.tv_title_purchase).text = item.title
             val orders = item.orders
-            // When orders is null the count and amount views are not written, so a recycled holder
-            // keeps the previous row's values.
+            // Cleared first, so when orders is null a recycled holder does not keep the previous
+            // row's values.
+            itemView.findViewById<TextView>(R.id.tv_order_purchase_info).text = ""
+            itemView.findViewById<TextView>(R.id.tv_amount_purchase_info).text = ""
             orders?.apply {
                 itemView.findViewById<TextView>(R.id.tv_order_purchase_info).text = orders.orders.toString() + "个"
                 itemView.findViewById<TextView>(R.id.tv_amount_purchase_info).text = StringUtils.setPriceFormat(orders.total)

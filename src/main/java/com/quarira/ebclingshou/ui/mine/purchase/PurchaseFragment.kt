@@ -207,7 +207,7 @@ class PurchaseFragment : BaseVpLazyFragment() {
     }
 
     private fun showCompany(bindBean: BindBean.ResponseBean) {
-
+        choiceId = ""
         val dialog = AlertDialog.Builder(mActivity!!).create()
 
         val layoutBindNextBinding: LayoutBindNextBinding =
@@ -243,8 +243,8 @@ class PurchaseFragment : BaseVpLazyFragment() {
         layoutBindNextBinding.tvDialogCancel.setOnClickListener { dialog.dismiss() }
 
         layoutBindNextBinding.tvDialogSure.setOnClickListener {
-            // choiceId is a fragment field and is not reset when this dialog closes, so a value
-            // from an earlier dialog still passes this check.
+            // choiceId is reset when each dialog opens, so only a pick in this dialog passes this
+            // check.
             if (choiceId.isEmpty()){
                 ToastUtils.showShortToast(mActivity!!,"请选择公司")
             }else{

@@ -134,7 +134,10 @@ class ManagerTest : AppTest() {
         row(rv, "账户名：clerk")
 
         click(list, R.id.btn_add_assistant)
-        val add = follow(AddAssistantActivity::class.java)
+        // A tap on the position field before the roles have come back does nothing (the server waits for the store).
+        val add = synchronized(server.store) {
+            follow(AddAssistantActivity::class.java).also { click(it, R.id.et_post_info); assertFalse(screen(it).contains("职位选择")) }
+        }
         waitUntil("the pickers") { add.storespicker != null && add.rolespicker != null }
         type(add, R.id.et_name_info, "xiaozhao")
         type(add, R.id.et_realname_info, "赵小明")
@@ -336,6 +339,38 @@ class ManagerTest : AppTest() {
         val detail = follow(WithdrawDetailActivity::class.java)
         val log = row(detail.findViewById(R.id.rv_detail_withdraw), "-300.00")
         assertTrue(texts(log).containsAll(listOf("提现", "审核中")))
+    }
+
+    @Test
+    fun withdrawingAfterLoadMoreListsTheBalanceLogFromPageOne() {
+        for (i in 1..12) {
+            server.store.insert("suning_logs", JsonObject().apply {
+                addProperty("store_id", 1); addProperty("type", "收款"); addProperty("status_title", "已到账")
+                addProperty("amount", "+%d.00".format(i)); addProperty("create_time", "2024-05-%02d 10:00:00".format(i))
+            })
+        }
+        SuningRoutes.bind(server.store, 1, "91320100MA1W2X3Y4Z")
+        val main = login()
+        manage(main, "资金管理")
+        val capital = follow(CapitalActivity::class.java)
+        waitUntil("the balance") { text(capital, R.id.tv_amount) == "￥1280.50" }
+        click(capital, R.id.btn_detail)
+        val detail = follow(WithdrawDetailActivity::class.java)
+        val rv = detail.findViewById<RecyclerView>(R.id.rv_detail_withdraw)
+        waitUntil("page 1") { rv.adapter!!.itemCount == 10 }
+        loadMore(detail, R.id.srl_withdraw)
+        waitUntil("page 2") { rv.adapter!!.itemCount == 12 }
+
+        // Back from a withdrawal the log starts again at page 1, the withdrawal first.
+        click(detail, R.id.btn_withdraw)
+        val withdraw = follow(WithdrawActivity::class.java)
+        type(withdraw, R.id.et_amount_value, "300")
+        click(withdraw, R.id.btn_withdraws)
+        waitUntil("the withdrawal") { withdraw.isFinishing }
+        back(detail, withdraw)
+        waitUntil("the new log") { texts(rows(rv)[0]).contains("-300.00") }
+        settle()
+        assertEquals(10, rv.adapter!!.itemCount)
     }
 
     @Test

@@ -393,6 +393,22 @@ class CashierTest : AppTest() {
     }
 
     @Test
+    fun deletingACartLineUpdatesTheBadgeWhileTwoDecimalsAreTyped() {
+        val sale = quickSale()
+        keys(sale, "10")
+        click(sale, R.id.btn_confirm_pay)
+        keys(sale, "20")
+        click(sale, R.id.btn_confirm_pay)
+        keys(sale, "5.55") // not added yet
+        val lines = cartPopup(sale).findViewById<RecyclerView>(R.id.rv_temp_goods)
+        waitUntil("the cart lines") { lines.childCount == 2 }
+        click(lines.getChildAt(1), R.id.iv_delete_item)
+        waitUntil("one line left") { lines.childCount == 1 }
+        assertEquals("1", text(sale, R.id.tv_noread))
+        assertTrue(text(sale, R.id.tv_money_goods).contains("15.55"))
+    }
+
+    @Test
     fun quickSaleKeypadLimitsDiscountAndWipeRules() {
         val sale = quickSale()
         click(sale, R.id.btn_confirm_pay)

@@ -241,6 +241,11 @@ class GoodsTest : AppTest() {
         row(pop.rvAttr, 1).findViewById<View>(R.id.button_add).performClick()
         row(pop.rvAttr, 3).findViewById<View>(R.id.button_add).performClick()
         assertEquals("合计  ¥717.00", pop.tvMoneyAll.text.toString())
+        val count = row(pop.rvAttr, 2).findViewById<EditText>(R.id.middle_count)
+        repeat(2) { // a count beyond the int range goes back to 0, each time
+            count.setText("99999999999")
+            assertEquals("0", count.text.toString())
+        }
         pop.tvBillConfirm.performClick()
         waitUntil("the variant lines") { line(15, 120) != null && line(15, 122) != null }
         assertEquals(2, line(15, 120)!!.get("number").asInt)

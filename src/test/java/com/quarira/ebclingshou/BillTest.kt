@@ -281,8 +281,12 @@ class BillTest : AppTest() {
             waitUntil("the members") { lines(rv) == 3 }
             click(select, R.id.btn_confirm_select)
             toast("请选择会员")
+            row(rv, 2).performClick() // 张伟, whom the search then leaves out
             enter(select, R.id.search_temporary, "王芳")
             waitUntil("one member found") { lines(rv) == 1 }
+            ShadowToast.reset()
+            click(select, R.id.btn_confirm_select)
+            toast("请选择会员")
             row(rv, 0).performClick()
             click(select, R.id.btn_confirm_select)
         }
@@ -425,6 +429,27 @@ class BillTest : AppTest() {
         assertEquals(listOf("cash", "balance", "pos"), order(bill.get("id").asInt).getAsJsonArray("payments").map { it.asJsonObject.get("pay_code").asString })
         click(done, R.id.btnOrder)
         follow(BillRecordDetailActivity::class.java)
+    }
+
+    @Test
+    fun tappingAnotherEyeTestClearsTheEyesChosenForTheFirst() {
+        inCart(9, 1, ball = 89, column = 3)
+        server.store.insert("visions", server.store.find("visions", 1).deepCopy().apply { // 张伟's newer one, listed first
+            remove("id"); getAsJsonObject("cache_fields").addProperty("right_qiu", "-3.00")
+        })
+        val main = login()
+        member(1)
+        waitUntil("the cart") { lines(billTab(main)) == 1 }
+        val detail = checkout(main)
+        val goods = detail.findViewById<RecyclerView>(R.id.rv_goods_bill)
+        row(goods, 0).findViewById<View>(R.id.tv_right).performClick()
+        waitUntil("the right eye of the newer test") { texts(goods).contains("右眼 球镜-3.00 柱镜-0.50 轴位90") }
+
+        row(detail.findViewById(R.id.rv_assistant_bill), 1).performClick()
+        waitUntil("the eye cleared") { !texts(goods).contains("右眼 球镜-3.00 柱镜-0.50 轴位90") }
+        click(detail, R.id.btn_pay_bill)
+        toast("镜片商品请先选择左右")
+        assertTrue(server.store.table("orders").isEmpty())
     }
 
     @Test

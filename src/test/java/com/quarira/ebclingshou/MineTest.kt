@@ -233,6 +233,14 @@ class MineTest : AppTest() {
         assertEquals(listOf<String>(), binds("JINGLAI"))
         popup(fragment.popupWindow!!, "mgjl", "jl123456")
         waitUntil("the company choice") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rv_dialog) != null }
+        // A company picked in a cancelled choice is not taken by the next one.
+        val cancelled = ShadowDialog.getLatestDialog()
+        assertTrue(row(cancelled.findViewById(R.id.rv_dialog), "明光眼镜新街口分公司").performClick())
+        tap(cancelled.window!!.decorView, R.id.tv_dialog_cancel)
+        popup(fragment.popupWindow!!, "mgjl", "jl123456")
+        waitUntil("the company choice again") {
+            ShadowDialog.getLatestDialog().let { it != cancelled && it?.findViewById<View>(R.id.rv_dialog) != null }
+        }
         val choice = ShadowDialog.getLatestDialog()
         val companies = choice.findViewById<RecyclerView>(R.id.rv_dialog)
         tap(choice.window!!.decorView, R.id.tv_dialog_sure)

@@ -291,6 +291,19 @@ class CheckStoreTest : AppTest() {
     }
 
     @Test
+    fun readerNotSoughtWhenBluetoothIsLeftOff() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBleScanAlwaysAvailable(false) // no LE scanning while off, as on a phone
+        val bt = readerSettings()
+        type(bt, R.id.et_ble_sn, reader)
+        click(bt, R.id.btn_bind_ble)
+        val ask = shadowOf(bt).nextStartedActivityForResult
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, ask.intent.action)
+        shadowOf(bt).receiveResult(ask.intent, Activity.RESULT_CANCELED, null)
+        waitUntil("the warning") { screen(bt).contains("蓝牙未打开") }
+        assertEquals(ConnectionStatus.DISCONNECTED, MyApp.uhf.connectStatus)
+    }
+
+    @Test
     fun readerPickedFromTheDeviceList() {
         readerAdvertises()
         val bt = readerSettings()

@@ -100,8 +100,9 @@ class CheckStoreTest : AppTest() {
         settle(100)
     }
 
+    /** Lets a finished load's footer close first: the layout refuses a load-more until it has. */
     private fun loadMore(activity: Activity, id: Int) {
-        idleFor(100)
+        idleFor(1000)
         activity.findViewById<SmartRefreshLayout>(id).autoLoadMore()
         idleFor(1000)
     }

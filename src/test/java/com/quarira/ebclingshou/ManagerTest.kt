@@ -524,6 +524,8 @@ class ManagerTest : AppTest() {
         val zeroSwitch = zero.findViewById<SwitchButton>(R.id.switch_zero)
         waitUntil("the rule") { zeroSwitch.isChecked && !wipe.isChecked }
         click(zero, R.id.view_round)
+        // each tap posts both fields, so the second waits for the first to land
+        waitUntil("the round rule") { settings().get("wipe_zero").asInt == 3 }
         click(zero, R.id.view_wipe)
         waitUntil("the new rule") { wipe.isChecked && settings().get("wipe_zero").asInt == 3 && settings().get("is_wipe").asInt == 1 }
         click(zero, R.id.view_zero)

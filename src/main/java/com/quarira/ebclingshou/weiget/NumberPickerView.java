@@ -63,21 +63,21 @@ public class NumberPickerView extends LinearLayout implements View.OnClickListen
         mNumText.setOnClickListener(this);
         mNumText.addTextChangedListener(this);
         TypedArray ta = context.obtainStyledAttributes(attr, R.styleable.NumberButton);
-        int rootBg = ta.getResourceId(2 , 0);
-        addResourceId = ta.getResourceId(0 , R.drawable.bg_button_right);
-        maxResourceId = ta.getResourceId(8 , addResourceId);
-        subResourceId = ta.getResourceId(10 , R.drawable.bg_button_left);
-        minResourceId = ta.getResourceId(9 , subResourceId);
-        int resourceId = ta.getResourceId(4 , R.drawable.bg_edit_numpicker);
+        int rootBg = ta.getResourceId(R.styleable.NumberButton_backgroundRoot , 0);
+        addResourceId = ta.getResourceId(R.styleable.NumberButton_addBackground , R.drawable.bg_button_right);
+        maxResourceId = ta.getResourceId(R.styleable.NumberButton_maxBackground , addResourceId);
+        subResourceId = ta.getResourceId(R.styleable.NumberButton_subBackground , R.drawable.bg_button_left);
+        minResourceId = ta.getResourceId(R.styleable.NumberButton_minBackground , subResourceId);
+        int resourceId = ta.getResourceId(R.styleable.NumberButton_editBackground , R.drawable.bg_edit_numpicker);
         // The drawable read here is discarded.
-        ta.getDrawable(7);
-        aBoolean = ta.getBoolean(5 , true);
-        int textSize = ta.getDimensionPixelSize(13 , -1);
-        int textColor = ta.getColor(12, Color.BLACK);
-        int addTextColor = ta.getColor(1, Color.BLACK);
-        int subTextColor = ta.getColor(11, Color.BLACK);
-        int buttonSize = ta.getDimensionPixelSize(3, -1);
-        int editSize = ta.getDimensionPixelSize(6, -1);
+        ta.getDrawable(R.styleable.NumberButton_itemDrawable);
+        aBoolean = ta.getBoolean(R.styleable.NumberButton_editEnabled , true);
+        int textSize = ta.getDimensionPixelSize(R.styleable.NumberButton_textSizeNumber , -1);
+        int textColor = ta.getColor(R.styleable.NumberButton_textColorNumber, Color.BLACK);
+        int addTextColor = ta.getColor(R.styleable.NumberButton_addTextColor, Color.BLACK);
+        int subTextColor = ta.getColor(R.styleable.NumberButton_subTextColor, Color.BLACK);
+        int buttonSize = ta.getDimensionPixelSize(R.styleable.NumberButton_buttonSize, -1);
+        int editSize = ta.getDimensionPixelSize(R.styleable.NumberButton_editWidth, -1);
         ta.recycle();
         // Runs before the text size and backgrounds are set, so editability is already in place
         // when the listeners first fire.

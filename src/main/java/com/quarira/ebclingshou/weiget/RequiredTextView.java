@@ -40,9 +40,9 @@ public class RequiredTextView extends AppCompatTextView {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RequiredTextView);
         // Replaces the "*" default; a missing attribute returns null, which disables the prefix in
         // setText.
-        prefix = array.getString(1);
-        prefixColor = array.getInteger(2, 0xFFFF0000);
-        String text = array.getString(0);
+        prefix = array.getString(R.styleable.RequiredTextView_prefix);
+        prefixColor = array.getInteger(R.styleable.RequiredTextView_prefixColor, 0xFFFF0000);
+        String text = array.getString(R.styleable.RequiredTextView_android_text);
         if (TextUtils.isEmpty(text)) {
             text = "";
         }

@@ -21,9 +21,9 @@ public class TimingButton extends AppCompatButton {
         super(context, attrs);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TimingButton);
         // Defaults to 60 s total with 1 s ticks.
-        total = typedArray.getInteger(2, 60 * 1000);
-        interval = typedArray.getInteger(1, 1000);
-        psText = typedArray.getString(0);
+        total = typedArray.getInteger(R.styleable.TimingButton_total, 60 * 1000);
+        interval = typedArray.getInteger(R.styleable.TimingButton_interval, 1000);
+        psText = typedArray.getString(R.styleable.TimingButton_finishText);
         typedArray.recycle();
     }
 

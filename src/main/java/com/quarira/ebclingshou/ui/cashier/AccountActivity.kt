@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import com.google.gson.Gson
+import com.luck.picture.lib.config.PictureConfig
 import com.quarira.ebclingshou.R
 import com.quarira.ebclingshou.base.BaseActivity
 import com.quarira.ebclingshou.databinding.ActivityAccountBinding
@@ -443,10 +444,10 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 188 is the request code this screen expects back from the picture selector opened in
-        // openPic; other request codes fall through to super only. Only the first selected item is
-        // used, matching the count of 1 passed to initCamera and initGallery.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // CHOOSE_REQUEST is the request code this screen expects back from the picture selector
+        // opened in openPic; other request codes fall through to super only. Only the first
+        // selected item is used, matching the count of 1 passed to initCamera and initGallery.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             val selectList = PictureSelector.obtainMultipleResult(data)
 
             BitmapFactory.decodeFile(selectList[0].compressPath)

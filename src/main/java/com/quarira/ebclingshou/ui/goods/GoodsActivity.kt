@@ -98,9 +98,9 @@ class GoodsActivity : BaseActivity<ViewDataBinding>() {
             }
         })
 
-        // Search when the enter key (keycode 66) is released
+        // Search when the enter key is released
         et_search.setOnKeyListener { v, keyCode, event ->
-            if (keyCode == 66) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER) {
                 when (event.action) {
                     KeyEvent.ACTION_UP -> {
                         page = 1

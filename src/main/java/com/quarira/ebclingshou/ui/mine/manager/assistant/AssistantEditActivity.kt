@@ -2,6 +2,7 @@ package com.quarira.ebclingshou.ui.mine.manager.assistant
 
 import android.content.Intent
 import android.view.Gravity
+import android.view.KeyEvent
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -190,10 +191,9 @@ class AssistantEditActivity : BaseActivity<ViewDataBinding>() {
 
         //搜索框事件
         search_assistant.setOnKeyListener { v, keyCode, event ->
-            if (keyCode == 66) {
-                // Key code 66 is Enter; acting only on action 1 (key up) keeps one press from
-                // searching twice.
-                if (event.action == 1) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                // Acting only on key up keeps one press from searching twice.
+                if (event.action == KeyEvent.ACTION_UP) {
                     page = 1
                     var searchStr = search_assistant.text.toString()
                     if (searchStr.isNotEmpty()) {

@@ -29,6 +29,7 @@ import com.baidu.mapapi.search.geocode.GeoCoder
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult
+import com.luck.picture.lib.config.PictureConfig
 import com.quarira.ebclingshou.R
 import com.quarira.ebclingshou.base.BaseActivity
 import com.quarira.ebclingshou.http.BaseObserver
@@ -339,9 +340,9 @@ class AddStoreActivity : BaseActivity<ViewDataBinding>() {
         // including a cancelled picker, leaves every field as it was.
         when (resultCode) {
             Activity.RESULT_OK -> {
-                // 188 is the request code this branch expects from the picture selector. Only the
-                // first selected item is used, so at least one result must be returned.
-                if (requestCode == 188) {
+                // CHOOSE_REQUEST is the request code this branch expects from the picture selector.
+                // Only the first selected item is used, so at least one result must be returned.
+                if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                     val mResults: List<LocalMedia> = PictureSelector.obtainMultipleResult(data)
                     loadimg(BitmapFactory.decodeFile(mResults[0].compressPath))
                     LogUtil.e("compressPath=${mResults[0].compressPath}\n originalPath=${mResults[0].originalPath}\n realPath=${mResults[0].realPath}\n androidQToPath=${mResults[0].androidQToPath}")

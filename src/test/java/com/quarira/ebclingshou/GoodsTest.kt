@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -58,7 +57,7 @@ class GoodsTest : AppTest() {
 
     private fun goodsTab(main: MainActivity): GoodsFragment {
         click(main, R.id.nv_goods)
-        val f = (main as FragmentActivity).supportFragmentManager.fragments.first { it is GoodsFragment } as GoodsFragment
+        val f = main.supportFragmentManager.fragments.first { it is GoodsFragment } as GoodsFragment
         waitUntil("the goods") { f.goodsList.isNotEmpty() }
         pass()
         return f
@@ -282,7 +281,7 @@ class GoodsTest : AppTest() {
 
         // the cart tab shows what was added
         click(main, R.id.nv_pay)
-        val bill = (main as FragmentActivity).supportFragmentManager.fragments.first { it is BillFragment }.requireView()
+        val bill = main.supportFragmentManager.fragments.first { it is BillFragment }.requireView()
         val lines = bill.findViewById<RecyclerView>(R.id.rv_bill)
         waitUntil("the cart") { lines.adapter!!.itemCount == 4 }
         val shown = (0 until 4).flatMap { texts(row(lines, it)) }
@@ -347,7 +346,7 @@ class GoodsTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
         waitUntil("the parking question") { screen(v).contains("【张伟】还未完成开单，需要为其挂单吗") }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
-        val bill = (main as FragmentActivity).supportFragmentManager.fragments.first { it is BillFragment }.requireView()
+        val bill = main.supportFragmentManager.fragments.first { it is BillFragment }.requireView()
         waitUntil("the cart tab with 李娜") { bill.findViewById<TextView>(R.id.name_customer_home).text.toString() == "李娜" }
         assertTrue(v.isFinishing)
         assertEquals(3, main.findViewById<ViewPager>(R.id.vp_main).currentItem)

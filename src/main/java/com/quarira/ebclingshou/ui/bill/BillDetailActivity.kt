@@ -859,7 +859,7 @@ class BillDetailActivity : BaseActivity<ViewDataBinding>() {
         pvTime1 = TimePickerBuilder(this,
             OnTimeSelectListener { date: Date?, v: View? ->
                 findViewById<TextView>(R.id.et_time_info).text = getTime(date!!)
-            } as OnTimeSelectListener?)
+            })
             .setType(booleanArrayOf(true, true, true, false, false, false)) //年月日时分秒 的显示与否，不设置则默认全部显示
             .setLabel("年", "月", "日", "", "", "")
             .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。

@@ -79,7 +79,7 @@ class PayCashActivity() : BaseActivity<ViewDataBinding>() {
                 // (width + 10). The amount area then takes the full display height minus the
                 // keypad width and 55dp.
                 if (height_keyboard > with_keyboard + 10) {
-                    val keyboardParams = cl_keyboard.layoutParams as ViewGroup.LayoutParams
+                    val keyboardParams = cl_keyboard.layoutParams
                     keyboardParams.height = with_keyboard + 10
                     keyboardParams.width = with_keyboard
                     cl_keyboard.layoutParams = keyboardParams

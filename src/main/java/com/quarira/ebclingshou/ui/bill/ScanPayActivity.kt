@@ -5,7 +5,6 @@ import android.os.Bundle
 
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.quarira.ebclingshou.R
@@ -87,7 +86,7 @@ class ScanPayActivity : BaseActivity<ViewDataBinding>() {
 
     override fun initListener() {
         LiveEventBus.get("order", String::class.java)
-            .observe(this as LifecycleOwner) { param ->
+            .observe(this) { param ->
                 if ("finish".equals(param)) {
                     finish()
                 }

@@ -36,7 +36,7 @@ class InitAttrObserver(private val goodsFragment: GoodsFragment,activity: Fragme
         // Dims the page behind the popup before it appears.
         goodsFragment.bgAlpha(0.7f)
         goodsFragment.selectAttrAdapter !!. refreshList (goodsFragment.attrList)
-        goodsFragment.popPayBinding !!. tvNameSelect . setText ((goodsFragment.goodsList[goodsFragment.goodsposition] as GoodsDataBean).title)
+        goodsFragment.popPayBinding !!. tvNameSelect . setText (goodsFragment.goodsList[goodsFragment.goodsposition].title)
         // Totals are worked out after the list is set so they match the new rows.
         goodsFragment.initTotal()
         goodsFragment.popupWindow!!.showAtLocation(

@@ -106,7 +106,7 @@ class BTScanConnectActivity : BaseActivity<ViewDataBinding?>() {
                         // advertising cannot start a second connect attempt.
                         btscanner!!.stopScan(scanCallback)
                         MyApp.mDevice = (BluetoothAdapter.getDefaultAdapter()
-                            .getRemoteDevice(address)) as BluetoothDevice?
+                            .getRemoteDevice(address))
                         // This flag tells the 6000 ms timeout posted when the scan started that a
                         // match was found, so it does not stop the scan or show the "not found"
                         // error.
@@ -381,7 +381,7 @@ class BTScanConnectActivity : BaseActivity<ViewDataBinding?>() {
                         try {
                             address = address.uppercase(Locale.ROOT)
                             MyApp.mDevice = (BluetoothAdapter.getDefaultAdapter()
-                                .getRemoteDevice(address)) as BluetoothDevice?
+                                .getRemoteDevice(address))
                             isname = true
                         } catch (e: Exception) {
                             ToastUtils.showShortToast(this@BTScanConnectActivity, "请扫描正确条形码")
@@ -483,7 +483,7 @@ class BTScanConnectActivity : BaseActivity<ViewDataBinding?>() {
                     try {
                         address = address.uppercase(Locale.ROOT)
                         MyApp.mDevice = BluetoothAdapter.getDefaultAdapter()
-                            .getRemoteDevice(address) as BluetoothDevice?
+                            .getRemoteDevice(address)
                         isname = true
                     } catch (e: Exception) {
                         ToastUtils.showShortToast(this@BTScanConnectActivity, "请扫描正确条形码")

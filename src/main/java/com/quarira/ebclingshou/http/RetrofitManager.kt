@@ -49,14 +49,12 @@ class RetrofitManager private constructor(baseUrl: String) {
         // BASIC level logs only the request line and response status, with no headers or bodies.
         logger.setLevel(HttpLoggingInterceptor.Level.BASIC)
 
-        val request = OkHttpClient.Builder()
+        return OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .addInterceptor(logger)
                 .addInterceptor(TokenInterceptord())
                 .readTimeout(20, TimeUnit.SECONDS)
                 .build()
-
-        return request
     }
 
     internal inner class TokenInterceptord : Interceptor {
@@ -105,7 +103,6 @@ class RetrofitManager private constructor(baseUrl: String) {
                             newFormBody.addEncoded(oidFormBody.encodedName(i), oidFormBody.encodedValue(i))
                         }
                     }
-                    val oldURLs = mRequest.url.toString().split("/".toRegex()).toTypedArray()
                     val build = newFormBody.build()
                     if (build.size > 0) {
                         for (i in 0 until build.size) {
@@ -127,7 +124,6 @@ class RetrofitManager private constructor(baseUrl: String) {
                             newFormBody.addPart(oidFormBody.part(i))
                         }
                     }
-                    val oldURLs = mRequest.url.toString().split("/".toRegex()).toTypedArray()
 
                     val build = newFormBody.build()
                     val buffer = Buffer()

@@ -56,7 +56,7 @@ fun enter(view: View) {
     view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
 }
 
-/** Issue 5: J3 register, J4 password reset, J5 company certification, J6 session end, J7 tabs, J8 home. */
+/** Register, password reset, company certification, session end, tabs, home. */
 class AccountTest : AppTest() {
 
     /** Answers the picture picker the app opened with a small picture file. */

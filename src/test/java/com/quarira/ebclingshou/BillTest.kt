@@ -57,7 +57,7 @@ import java.time.Duration
 import java.util.Base64
 import javax.imageio.ImageIO
 
-/** J12–J17 cart, checkout and payment; J28 bill records (a tall screen: the plain layouts stack every view). */
+/** Cart, checkout and payment; bill records (a tall screen: the plain layouts stack every view). */
 @Config(qualifiers = "w400dp-h2400dp")
 class BillTest : AppTest() {
 
@@ -210,8 +210,6 @@ class BillTest : AppTest() {
         return detail
     }
 
-    // ---- J12 ----
-
     @Test
     fun cartLinesChangeAndTotalsFollow() {
         inCart(5, 1)
@@ -247,8 +245,6 @@ class BillTest : AppTest() {
         waitUntil("the goods tab") { main.findViewById<ViewPager>(R.id.vp_main).currentItem == 1 }
     }
 
-    // ---- J13 ----
-
     @Test
     fun scannedBarcodesJoinTheCart() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -267,8 +263,6 @@ class BillTest : AppTest() {
         waitUntil("the server's answer") { screen(main).contains("未找到条码为4000000000000的商品") }
         assertEquals(2, cart().size)
     }
-
-    // ---- J14 ----
 
     @Test
     fun switchMemberAndAddOneFromThere() {
@@ -311,8 +305,6 @@ class BillTest : AppTest() {
         }
         waitUntil("赵敏 on the cart tab") { tabText(main, R.id.name_customer_home) == "赵敏" }
     }
-
-    // ---- J15 ----
 
     @Test
     fun parkRecoverAndDeleteParkedCarts() {
@@ -370,8 +362,6 @@ class BillTest : AppTest() {
         sure()
         waitUntil("no parked carts") { server.store.table("temporarys").isEmpty() && lines(rows2) == 0 }
     }
-
-    // ---- J16, J17 ----
 
     @Test
     fun checkoutWithLensesDiscountWipeAndMailThenPayInParts() {
@@ -593,8 +583,6 @@ class BillTest : AppTest() {
         val pixels = img.getRGB(0, 0, img.width, img.height, null, 0, img.width)
         return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(img.width, img.height, pixels)))).text
     }
-
-    // ---- J28 ----
 
     @Test
     fun billRecordsListSearchPayVoidCompleteDetailPrintShare() {

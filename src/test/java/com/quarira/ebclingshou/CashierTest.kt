@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J18 merchant account (cashier tab) and J19 quick sale. */
+/** Merchant account (cashier tab) and quick sale. */
 class CashierTest : AppTest() {
 
     /** The scan button opens the cashier tab while the store has no account yet. */

@@ -48,7 +48,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 
-/** J34 stock checks, J35 the RFID reader, J36 stores with the map (on a tall screen, so the lists under the detail's many fields have room). */
+/** Stock checks, the RFID reader, stores with the map (on a tall screen, so the lists under the detail's many fields have room). */
 @Config(qualifiers = "w400dp-h2000dp")
 class CheckStoreTest : AppTest() {
     private val reader = "C4:7F:0E:5A:21:3B"

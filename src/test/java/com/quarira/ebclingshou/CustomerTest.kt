@@ -33,7 +33,7 @@ import java.time.Duration
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** Issue 9: J20 member list, J21 add / edit, J22 member detail, J23 top-up. */
+/** Member list, add / edit, member detail, top-up. */
 class CustomerTest : AppTest() {
 
     /** Opens the member list from the Mine tab. */

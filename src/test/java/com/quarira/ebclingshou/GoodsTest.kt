@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J9 goods catalogue, J10 adding to the cart, J11 eye tests. */
+/** Goods catalogue, adding to the cart, eye tests. */
 @Config(qualifiers = "w400dp-h2400dp") // room for the cart tab's lines below its header
 class GoodsTest : AppTest() {
 

@@ -54,7 +54,7 @@ import java.io.FileOutputStream
 import java.time.Duration
 
 /**
- * J29–J33: assistants, brands, cashier records, funds, settings (Mine → Manage, Mine → settings). A tall screen,
+ * Assistants, brands, cashier records, funds, settings (Mine → Manage, Mine → settings). A tall screen,
  * so that each list lays out all the rows of its pages.
  */
 @Config(qualifiers = "w360dp-h3000dp")

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.LocalDate
 
-/** J24–J27: the mine tab, the sales dashboard, the channel tabs and the third-party orders. */
+/** The mine tab, the sales dashboard, the channel tabs and the third-party orders. */
 class MineTest : AppTest() {
 
     private fun mine(main: MainActivity): View {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J1 start and J2 log in. */
+/** Start and log in. */
 class StartTest : AppTest() {
 
     @Test

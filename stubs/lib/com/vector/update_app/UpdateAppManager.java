@@ -174,9 +174,9 @@ public class UpdateAppManager {
                         }
                     };
                     IntentFilter filter = new IntentFilter(action);
-                    if (Build.VERSION.SDK_INT >= 33) ctx.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ctx.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
                     else ctx.registerReceiver(receiver, filter);
-                    int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
+                    int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
                     Intent status = new Intent(action).setPackage(ctx.getPackageName());
                     session.commit(PendingIntent.getBroadcast(ctx, id, status, flags).getIntentSender());
                 }

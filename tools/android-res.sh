@@ -45,10 +45,9 @@ xargs -0 -n2 -P"$(nproc)" sh -c 'exec "$0" compile --dir "$1" -o "$2"' "$AAPT2" 
 
 assets=(); if [ -d "$BASE/src/main/assets" ]; then assets=(-A "$BASE/src/main/assets"); fi
 # ids that the code holds as numbers keep their values
-stable=(); if [ -f "$BASE/tools/stable-ids.txt" ]; then stable=(--stable-ids "$BASE/tools/stable-ids.txt"); fi
 # -R = overlay semantics, later wins: libraries first, app last; --auto-add-overlay lets overlays add.
 "$AAPT2" link -o "$OUT/resources.ap_" -I "$FW" --manifest "$BASE/src/main/AndroidManifest.xml" \
-  "${assets[@]}" "${stable[@]}" "${rargs[@]}" -R "$OUT/flat/app.zip" --auto-add-overlay \
+  "${assets[@]}" "${rargs[@]}" -R "$OUT/flat/app.zip" --auto-add-overlay \
   --java "$GEN" --custom-package "$PKG" --output-text-symbols "$OUT/R.txt"
 
 for p in "${!lib_rtxt[@]}"; do

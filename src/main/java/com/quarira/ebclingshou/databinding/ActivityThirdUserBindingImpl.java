@@ -26,9 +26,9 @@ public class ActivityThirdUserBindingImpl extends ActivityThirdUserBinding imple
         sViewsWithIds.put(R.id.title_layout, 9);
         sViewsWithIds.put(R.id.top_view, 10);
         sViewsWithIds.put(R.id.view_shape5, 11);
-        sViewsWithIds.put(2131297324, 12);
-        sViewsWithIds.put(2131297397, 13);
-        sViewsWithIds.put(2131297288, 14);
+        sViewsWithIds.put(R.id.search_third_user, 12);
+        sViewsWithIds.put(R.id.srl_third_user, 13);
+        sViewsWithIds.put(R.id.rv_third_user, 14);
     }
     // views
     @NonNull

@@ -43,14 +43,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top_view, 7);
-        sViewsWithIds.put(2131297315, 8);
-        sViewsWithIds.put(2131298009, 9);
-        sViewsWithIds.put(2131296934, 10);
-        sViewsWithIds.put(2131298010, 11);
-        sViewsWithIds.put(2131298041, 12);
-        sViewsWithIds.put(2131298120, 13);
-        sViewsWithIds.put(2131297389, 14);
-        sViewsWithIds.put(2131297262, 15);
+        sViewsWithIds.put(R.id.search_home, 8);
+        sViewsWithIds.put(R.id.view_add_customer, 9);
+        sViewsWithIds.put(R.id.iv_screen, 10);
+        sViewsWithIds.put(R.id.view_add_customer_bg, 11);
+        sViewsWithIds.put(R.id.view_tab_temp, 12);
+        sViewsWithIds.put(R.id.view_tab_vision, 13);
+        sViewsWithIds.put(R.id.srl_home, 14);
+        sViewsWithIds.put(R.id.rv_home, 15);
     }
 
     /**

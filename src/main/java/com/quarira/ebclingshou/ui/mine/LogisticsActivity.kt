@@ -113,9 +113,7 @@ class LogisticsActivity : BaseActivity<ViewDataBinding>() {
             }
 
             override fun onFailing(message: String, code: Int) {
-                if (findViewById<SmartRefreshLayout>(R.id.srl_express).isRefreshing) {
-                    findViewById<SmartRefreshLayout>(R.id.srl_express).finishRefresh(false)
-                }
+                onErrorState(JSONObject())
             }
         })
 

@@ -42,13 +42,17 @@ public class TimerService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.d("TimerService", "onStartCommand");
+        // A sticky restart brings no intent and so no order to poll.
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         // Each start overwrites the order id and the mode, so polling follows whichever start came
         // last.
         orderId = intent.getIntExtra("orderId", 0);
         recharge = intent.getBooleanExtra("recharge", false);
-        // A start without a "flags" extra makes getStringExtra return null, and equals then
-        // throws. Only "3" starts polling.
-        if (intent.getStringExtra("flags").equals("3")) {
+        // Only "3" starts polling; a start without a "flags" extra polls nothing.
+        if ("3".equals(intent.getStringExtra("flags"))) {
             // On API levels above 20 a background loop polls. Below that, each start makes one
             // request, and the repeating alarm set in getConnet restarts the service every 3
             // seconds.
@@ -65,7 +69,8 @@ public class TimerService extends Service {
     //获取数据
     public void getPushThread() {
         // The loop keeps running until onDestroy clears this flag. It stops after its current
-        // sleep at the earliest.
+        // sleep at the earliest. A later start finds it running and starts no second loop.
+        if (pushthread) return;
         pushthread = true;
         new Thread(new Runnable() {
             @Override
@@ -111,9 +116,9 @@ public class TimerService extends Service {
                                     .putExtra("orderId", orderId)
                                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         }
-                        // This cancels only the repeating alarm. It does not stop the service or
-                        // the loop thread.
-                        stop(context);
+                        // This cancels the repeating alarm; stopping the service ends the loop.
+                        stop(TimerService.this);
+                        stopSelf();
                     }
                 } catch (Exception e) {
                 }

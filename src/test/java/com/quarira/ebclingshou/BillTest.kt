@@ -2,6 +2,7 @@ package com.quarira.ebclingshou
 
 import android.Manifest
 import android.app.Activity
+import android.app.Service
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
@@ -568,13 +569,33 @@ class BillTest : AppTest() {
         assertEquals("已支付", order(second).get("order_state").asString)
         val poll = Robolectric.buildService(TimerService::class.java, service).create().startCommand(0, 1)
         try {
+            // The QR page starts the service again on each resume; that adds no second poll loop.
+            poll.startCommand(0, 2)
+            settle(300)
+            assertEquals(1, pollLoops())
             waitUntil("the success page", 15000) {
                 val next = shadowOf(app).nextStartedActivity
                 next != null && next.component?.className == PaySuccessActivity::class.java.name
             }
+            waitUntil("the service stopped itself") { shadowOf(poll.get()).isStoppedBySelf }
         } finally {
             poll.destroy()
         }
+        waitUntil("the poll loop ended", 7000) { pollLoops() == 0 }
+
+        // A sticky restart hands no intent, and a start may come without flags: neither polls.
+        val restarted = Robolectric.buildService(TimerService::class.java).create().get()
+        restarted.onStartCommand(null, Service.START_FLAG_RETRY, 3)
+        assertTrue(shadowOf(restarted).isStoppedBySelf)
+        val noFlags = Robolectric.buildService(TimerService::class.java).create().get()
+        noFlags.onStartCommand(Intent(app, TimerService::class.java).putExtra("orderId", second), 0, 4)
+        settle(300)
+        assertEquals(0, pollLoops())
+    }
+
+    /** The TimerService poll loops that are running, found by the loop's frames. */
+    private fun pollLoops() = Thread.getAllStackTraces().keys.count { thread ->
+        thread.stackTrace.any { it.className.startsWith(TimerService::class.java.name + "$") && it.methodName == "run" }
     }
 
     /** The text of the QR code in a PNG data URL, as the payer's phone reads it. */
